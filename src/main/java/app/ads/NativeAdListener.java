@@ -1,0 +1,78 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+
+import j9.Intrinsics;
+
+/**
+ * Places a loaded native ad view in its container. The previous ad, kept in NativeAdLoaderHolder,
+ * is destroyed first.
+ */
+public final class NativeAdListener extends MaxNativeAdListener {
+    public final FrameLayout adContainer;
+    public final TextView placeholder;
+
+    public NativeAdListener(FrameLayout frameLayout, TextView textView) {
+        this.placeholder = textView;
+        this.adContainer = frameLayout;
+    }
+
+    @Override
+    public void onNativeAdClicked(MaxAd ad) {
+        Intrinsics.e(ad, "ad");
+    }
+
+    @Override
+    public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
+        Intrinsics.e(adUnitId, "adUnitId");
+        Intrinsics.e(error, "error");
+        View view = this.placeholder;
+        if (view != null) {
+            // 0 is View.VISIBLE, so the placeholder shows on failure. A null placeholder is
+            // skipped.
+            view.setVisibility(0);
+        }
+        Log.d("nativeAds", "onNativeAdLoadFailed: " + error);
+    }
+
+    @Override
+    public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd ad) {
+        Intrinsics.e(ad, "ad");
+        // Only one native ad is kept at a time. The earlier one is destroyed through the shared
+        // loader, which must be set by then.
+        MaxAd maxAd = NativeAdLoaderHolder.nativeAd;
+        if (maxAd != null) {
+            MaxNativeAdLoader maxNativeAdLoader = NativeAdLoaderHolder.nativeAdLoader;
+            if (maxNativeAdLoader == null) {
+                Intrinsics.h("nativeAdLoader");
+                throw null;
+            }
+            maxNativeAdLoader.destroy(maxAd);
+        }
+        View view = this.placeholder;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+        // Stored so the next load can destroy it.
+        NativeAdLoaderHolder.nativeAd = ad;
+        FrameLayout frameLayout = this.adContainer;
+        if (frameLayout != null) {
+            // Clearing first keeps exactly one ad view in the container. With a null container the
+            // loaded view is not shown.
+            frameLayout.removeAllViews();
+        }
+        FrameLayout frameLayout2 = this.adContainer;
+        if (frameLayout2 != null) {
+            frameLayout2.addView(maxNativeAdView);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.crashlytics;
+
+import android.util.Log;
+
+public final class CrashlyticsBreadcrumbRegistrar implements BreadcrumbRegistrar {
+    @Override
+    public final void registerHandler(BreadcrumbHandler handler) {
+        // The handler is never kept. The call is only logged when DEBUG (3) is enabled for this
+        // tag.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.", null);
+        }
+    }
+}

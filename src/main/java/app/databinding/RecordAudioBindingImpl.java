@@ -1,0 +1,162 @@
+package app.databinding;
+
+import android.os.Bundle;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.RecordAudio;
+import com.gallanex.girl_voiceeffects_voiceeditor_male_female.utils.WaveFormView;
+
+import callback.ActionClickListener;
+import coroutines.CoroutineLauncher;
+import app.listeners.CancelRecordingCoroutine;
+import app.listeners.ResumeRecordingCoroutine;
+import app.listeners.StartRecordingButtonCoroutine;
+import app.listeners.StopRecordingButtonCoroutine;
+
+/**
+ * Dispatches clicks from three cards by listener id: 1 from startCard, 2 from pauseResumeCard, 3
+ * from stopCard.
+ */
+public final class RecordAudioBindingImpl extends RecordAudioBindingBase implements ActionClickListener.ClickActionHandler {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags = -1L;
+    @androidx.annotation.Nullable
+    public final ActionClickListener pauseResumeListener;
+    @androidx.annotation.Nullable
+    public final ActionClickListener stopListener;
+    @androidx.annotation.Nullable
+    public final ActionClickListener startListener;
+
+    public RecordAudioBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // Slots 0 through 10 are read, so the count is 11 and must stay one above the highest
+        // slot.
+        this(dataBindingComponent, view, ViewDataBinding.N(view, 11, sViewsWithIds));
+    }
+
+    // Receives the views of the layout, resolved once, and hands them to the base binding.
+    private RecordAudioBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (ImageView) bindings[5], (FrameLayout) bindings[7], (ConstraintLayout) bindings[6], (MaterialCardView) bindings[1], (MaterialCardView) bindings[2], (MaterialCardView) bindings[3], (ImageView) bindings[10], (TextView) bindings[8], (WaveFormView) bindings[9]);
+        // The toolbar has no field but is still cast to its declared type.
+        RelativeLayout toolbar = (RelativeLayout) bindings[4];
+        // The three cards and the root have no entry in sViewsWithIds, and their tags are cleared
+        // here.
+        startCard.setTag(null);
+        pauseResumeCard.setTag(null);
+        stopCard.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.dataBinding, this);
+        pauseResumeListener = new ActionClickListener(this, 2);
+        stopListener = new ActionClickListener(this, 3);
+        // The ids given here must match the branches in onClick.
+        startListener = new ActionClickListener(this, 1);
+        synchronized (this) {
+            // Bit 2 means listener wiring is pending. Bit 1 is set by setAudio.
+            dirtyFlags = 2L;
+        }
+        O();
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.applovin.mediation.adapters.facebook.R.id.toolbar, 4);
+        sViewsWithIds.put(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.backBtn, 5);
+        sViewsWithIds.put(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.bannerAdParentLayout, 6);
+        sViewsWithIds.put(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.bannerAdLayout, 7);
+        sViewsWithIds.put(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.tvBannerAdisLoading, 8);
+        sViewsWithIds.put(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.waveformView, 9);
+        sViewsWithIds.put(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.ivStartStop, 10);
+    }
+
+    /**
+     * Each branch reads audio at click time and does nothing when it is null. Ids other than 1, 2
+     * and 3 are ignored.
+     */
+    @Override
+    public void onClick(int n) {
+        Bundle bundle;
+        if (n != 1) {
+            if (n != 2) {
+                if (n == 3) {
+                    RecordAudio recordAudio = this.audio;
+                    if (recordAudio != null) {
+                        CoroutineLauncher.launch(recordAudio.coroutineScope, null, new StopRecordingButtonCoroutine(recordAudio, null), 3);
+                    }
+                }
+            } else {
+                RecordAudio recordAudio = this.audio;
+                if (recordAudio != null) {
+                    kotlinx.coroutines.internal.d scope = recordAudio.coroutineScope;
+                    // While recording is true, id 2 launches StartRecordingButtonCoroutine.
+                    // Otherwise it launches ResumeRecordingCoroutine and logs the event, so the
+                    // event is only logged on that path.
+                    if (recordAudio.isRecording) {
+                        CoroutineLauncher.launch(scope, null, new StartRecordingButtonCoroutine(recordAudio, null), 3);
+                    } else {
+                        CoroutineLauncher.launch(scope, null, new ResumeRecordingCoroutine(recordAudio, null), 3);
+                        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(recordAudio);
+                        bundle = new Bundle();
+                        bundle.putString("___", "___");
+                        firebaseAnalytics.a(bundle, "User_Recorded_Audio_In_RecordAudio_Activity");
+                    }
+                }
+            }
+        } else {
+            RecordAudio recordAudio = this.audio;
+            if (recordAudio != null) {
+                CoroutineLauncher.launch(recordAudio.coroutineScope, null, new CancelRecordingCoroutine(recordAudio, null), 3);
+            }
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Snapshot and clear happen under the lock, so bits set after the snapshot stay for
+            // the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Listeners are attached only on the first pass. Bit 1 from setAudio needs no view update,
+        // because the handlers read audio when clicked.
+        if ((dirtyFlags & 2L) != 0L) {
+            startCard.setOnClickListener(startListener);
+            pauseResumeCard.setOnClickListener(pauseResumeListener);
+            stopCard.setOnClickListener(stopListener);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void setAudio(final RecordAudio recordAudio) {
+        audio = recordAudio;
+        synchronized (this) {
+            // The bit is set under the same lock that executeBindings uses to read and clear the
+            // flags.
+            dirtyFlags |= 1L;
+        }
+        v();
+        O();
+    }
+}

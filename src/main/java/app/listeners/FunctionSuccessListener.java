@@ -1,0 +1,39 @@
+package app.listeners;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards the success result to the callback. All three branches make the same call, so the index
+ * has no effect.
+ */
+public final class FunctionSuccessListener implements OnSuccessListener<Object> {
+    public final int index;
+    public final Function1 callback;
+
+    public FunctionSuccessListener(final Function1 function, int i) {
+        this.index=i;
+        this.callback = function;
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        int i=index;
+        Function1 function=callback;
+
+
+        switch (i) {
+            case 0:
+                function.invoke(object);
+                break;
+            case 1:
+                function.invoke(object);
+                break;
+            default:
+                function.invoke(object);
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,142 @@
+package com.gallanex.girl_voiceeffects_voiceeditor_male_female.appClass;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import b8.j_2;
+import b8.n_2;
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import k6.c_2;
+
+import l7.k_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import x5.e_2;
+
+/**
+ * Application entry point. Starts a remote config fetch and copies the results into public static
+ * fields.
+ */
+public final class AppClass extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+
+    /**
+     * These defaults hold until parseFirebase runs, about 3 s after onCreate. The remoteValue
+     * fields and remoteFlag are null until then.
+     */
+    public static int sessionCount = 1;
+    public static boolean firstLaunch = true;
+    public static boolean adsEnabled = true;
+    public static String remoteValueOne, remoteValueTwo, remoteValueThree, remoteValueFour;
+    public static Boolean remoteFlag;
+
+    @Override
+    public final void onCreate()  {
+        super.onCreate();
+        e_2.f(this);
+        FirebaseAnalytics.getInstance(this);
+        FirebaseSetup.fetchRemoteConfig(this);
+
+        Handler handler = new Handler(Looper.getMainLooper());
+
+        // read the fetched remote values after a short delay
+        handler.postDelayed(() -> {
+
+            // The delay does not wait for the fetch. If the fetch is still running at 3000 ms,
+            // parsing reads whatever values are current at that moment.
+            parseFirebase();
+
+        }, 3000);
+
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onMoveToForeground() {
+    }
+
+    @Override
+    public final void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public final void onActivityStarted(@NonNull Activity activity) {
+    }
+
+    @Override
+    public final void onActivityResumed(@NonNull Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(@NonNull Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityStopped(@NonNull Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+
+    }
+
+    @Override
+    public final void onActivityDestroyed(@NonNull Activity activity) {
+
+    }
+
+    public static final class FirebaseSetup {
+        public static void fetchRemoteConfig(Context context) {
+            b8.e_2 instance = e_2.c().b(n_2.class).a("firebase");
+            // settings with a zero minimum fetch interval
+            j_2.a_2 settingsBuilder = new j_2.a_2();
+            // With a zero interval, every launch fetches instead of reusing an earlier result.
+            settingsBuilder.a(0L);
+            j_2 settings = new j_2(settingsBuilder);
+            k_2 applySettings = new k_2(instance, 1, settings);
+            Tasks.call(instance.b, applySettings);
+            instance.a().addOnCompleteListener(new c_2(instance, 1));
+        }
+    }
+    private void parseFirebase() {
+        // Each parse resets these to their initial values.
+        sessionCount = 1;
+        firstLaunch = true;
+        Boolean bool =  e_2.c().b(n_2.class).a("firebase").b("play_data");
+        remoteFlag = bool;
+
+        String adJsonList = e_2.c().b(n_2.class).a("firebase").a("ad_json_list");
+        Log.d("bundle here", "bundle: " + adJsonList);
+        try {
+            // Expects a JSON array whose first element is an object holding enabled, ad,
+            // analytical_id, ad_url and firebase_crashlytics. Fields are assigned in order, so a
+            // missing later key leaves the earlier fields already updated.
+            JSONArray jsonArray = new JSONArray(adJsonList);
+            JSONObject jsonObject = jsonArray.getJSONObject(0);
+            adsEnabled = jsonObject.getBoolean("enabled");
+            remoteValueOne = jsonObject.getString("ad");
+            remoteValueTwo = jsonObject.getString("analytical_id");
+            remoteValueThree = jsonObject.getString("ad_url");
+            remoteValueFour = jsonObject.getString("firebase_crashlytics");
+
+        } catch (JSONException e) {
+            // Non-JSON text, an empty array or any missing key turns ads off.
+            adsEnabled = false;
+        }
+    }
+}

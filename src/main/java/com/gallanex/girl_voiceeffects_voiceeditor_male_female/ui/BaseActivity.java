@@ -1,0 +1,136 @@
+package com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.databinding.MainDrawerBinding;
+
+import com.google.android.material.navigation.NavigationView;
+import com.gallanex.girl_voiceeffects_voiceeditor_male_female.R;
+
+import j9.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Base for screens that share the drawer layout. Sets the toolbar as the action bar, attaches a
+ * drawer toggle and handles the navigation menu.
+ */
+public abstract class BaseActivity extends AppCompatActivity implements NavigationView.a_2 {
+
+    public MainDrawerBinding binding;
+
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        ViewDataBinding bindingInitial = DataBindingUtil.setContentView(this, R.layout.activity_base);
+        // The activity_base binding must be a MainDrawerBinding, otherwise this cast throws
+        // ClassCastException.
+        MainDrawerBinding mainDrawerBinding = (MainDrawerBinding) bindingInitial;
+        this.binding = mainDrawerBinding;
+        MainDrawerBinding mainDrawerBinding1 = getBinding();
+
+        mainDrawerBinding1.initViews();
+        Toolbar toolBar = mainDrawerBinding1.toolbar;
+        setSupportActionBar(toolBar);
+        androidx.appcompat.app.a_2 supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.m();
+        }
+        mainDrawerBinding1.navigationView.setNavigationItemSelectedListener(this);
+        androidx.appcompat.app.b_2 drawerToggle = new androidx.appcompat.app.b_2(this, mainDrawerBinding1.drawerLayout, mainDrawerBinding1.toolbar);
+        DrawerLayout drawerLayout = mainDrawerBinding1.drawerLayout;
+        // The list is created on first use so the add below always has a target.
+        if (drawerLayout.v == null) {
+            drawerLayout.v = new ArrayList();
+        }
+        drawerLayout.v.add(drawerToggle);
+        // sync the toggle with the current state of the start drawer
+        DrawerLayout drawerLayout2 = drawerToggle.b;
+        View drawer = drawerLayout2.e(8388611);
+        // A missing drawer counts as closed, giving position 0.0f. An open drawer gives 1.0f.
+        float position = 1.0f;
+        if (!(drawer != null ? DrawerLayout.n(drawer) : false)) {
+            position = 0.0f;
+        }
+        drawerToggle.e(position);
+        View drawer2 = drawerLayout2.e(8388611);
+        // The same rule applies here: a null drawer selects d, and only an open drawer selects e.
+        int i = (drawer2 != null ? DrawerLayout.n(drawer2) : false) ? drawerToggle.e : drawerToggle.d;
+        boolean warned = drawerToggle.f;
+        androidx.appcompat.app.b_2.a_2 toggleDelegate = drawerToggle.a;
+        // Logged at most once per toggle, because f is set right after the first warning.
+        if (!warned && !toggleDelegate.a()) {
+            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            drawerToggle.f = true;
+        }
+        toggleDelegate.c(drawerToggle.c, i);
+    }
+
+    /**
+     * Unknown ids return early and leave the drawer as it is. Handled items close it at the end.
+     */
+    @Override
+    public final void a(@NonNull MenuItem item) {
+
+        int id = item.getItemId();
+
+        if (id == R.id.nav_share) {
+
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Check out my app!");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey, Check out this Voice Changer App. Download it from the Play Store: https://play.google.com/store/apps/details?id=" + getPackageName());
+            // The chooser appears every time instead of going straight to a default app.
+            startActivity(Intent.createChooser(shareIntent, "Share via"));
+
+
+        } else if (id == R.id.nav_rate) {
+
+            String packageName = getPackageName();
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+            // The store opens in its own task.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // When no app handles market: links, the same intent is retried with the web store
+                // address.
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+                startActivity(intent);
+            }
+        } else if (id == R.id.nav_privacy) {
+            startActivity(new Intent(getApplicationContext(), PrivacyPolicyWebView.class));
+        } else {
+            return;
+        }
+
+        getBinding().drawerLayout.c();
+    }
+
+    /**
+     * Never returns null. If binding is still unset, the method ends by throwing, so call it only
+     * after onCreate.
+     */
+    public final MainDrawerBinding getBinding() {
+        MainDrawerBinding mainDrawerBinding = this.binding;
+        if (mainDrawerBinding != null) {
+            return mainDrawerBinding;
+        }
+        Intrinsics.h("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,239 @@
+package com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ads.NativeAdLayoutHelper;
+import app.ads.NativeAdListener;
+import app.ads.NativeAdLoaderHolder;
+import app.databinding.ToolbarBindingBase;
+import app.listeners.RelaxingSoundsSuccessListener;
+import app.listeners.SoundsListLoader;
+
+import c4.o6_2;
+
+import com.applovin.exoplayer2.a0_2;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.storage.i_2;
+import com.gallanex.girl_voiceeffects_voiceeditor_male_female.R;
+import com.gallanex.girl_voiceeffects_voiceeditor_male_female.appClass.AppClass;
+import com.gallanex.girl_voiceeffects_voiceeditor_male_female.service.AudioPlayBackService;
+
+import j6.l;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+
+import adapters.SoundItemListener;
+import adapters.SoundsAdapter;
+
+import models.RelaxingSound;
+
+import x5.e_2;
+
+/**
+ * Lists the sounds stored under "audio" and plays one at a time through AudioPlayBackService.
+ */
+public final class RelaxingSoundsActivity extends AppCompatActivity implements SoundItemListener {
+    /**
+     * One flag for the whole screen, not one per row. It tracks whether a sound was started here
+     * and not yet stopped from here.
+     */
+    public boolean isPlaying;
+    public ToolbarBindingBase binding;
+    public final ArrayList<RelaxingSound> sounds;
+    public SoundsAdapter adapter;
+
+    public RelaxingSoundsActivity() {
+        this.sounds = new ArrayList<>();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // super.onBackPressed runs first. MainActivity is then started and this activity is
+        // finished.
+        super.onBackPressed();
+        startActivity(new Intent(getApplicationContext(), (Class<?>) MainActivity.class));
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        boolean isScreenLong;
+        super.onCreate(bundle);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_relaxing_sounds);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(...)");
+        this.binding = (ToolbarBindingBase) viewDataBinding;
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        int heightPixels = displayMetrics.heightPixels;
+        int widthPixels = displayMetrics.widthPixels;
+        // Same long-screen test as the collection list. 1080x2400 gives 1270, at least 1079, so
+        // long. 1080x1920 gives 1016, below 1079, so not long.
+        if ((heightPixels * 9) / 17 >= widthPixels - 1) {
+            isScreenLong = true;
+        } else {
+            isScreenLong = false;
+        }
+        Log.d("ScreenCheck", "isScreenLong: " + isScreenLong);
+        // A remote flag of TRUE forces the banner path. Null or FALSE keeps the screen-shape
+        // result.
+        if (Intrinsics.areEqual(AppClass.remoteFlag, Boolean.TRUE)) {
+            isScreenLong = false;
+        }
+        if (isScreenLong) {
+            ToolbarBindingBase toolbarBindingBase = this.binding;
+            if (toolbarBindingBase == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            toolbarBindingBase.bannerAdParentLayout.setVisibility(8);
+            ToolbarBindingBase toolbarBindingBase2 = this.binding;
+            if (toolbarBindingBase2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            toolbarBindingBase2.nativeAdParentLayout.setVisibility(0);
+            ToolbarBindingBase toolbarBindingBase3 = this.binding;
+            if (toolbarBindingBase3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // The native ad loads only on first launch. Later launches hide its parent too,
+            // leaving no ad area on long screens.
+            if (AppClass.firstLaunch) {
+                MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader("YOUR_NATIVE_AD_UNIT_ID", this);
+                NativeAdLoaderHolder.nativeAdLoader = maxNativeAdLoader;
+                maxNativeAdLoader.setNativeAdListener(new NativeAdListener(toolbarBindingBase3.nativeAdFrameLayout, toolbarBindingBase3.adLoadingText));
+                MaxNativeAdLoader nativeAdLoader = NativeAdLoaderHolder.nativeAdLoader;
+                if (nativeAdLoader != null) {
+                    nativeAdLoader.loadAd();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("nativeAdLoader");
+                    throw null;
+                }
+            } else {
+                View nativeAdParentLayout = toolbarBindingBase3.nativeAdParentLayout;
+                if (nativeAdParentLayout != null) {
+                    nativeAdParentLayout.setVisibility(8);
+                }
+            }
+        } else {
+            ToolbarBindingBase toolbarBindingBase4 = this.binding;
+            if (toolbarBindingBase4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            toolbarBindingBase4.bannerAdParentLayout.setVisibility(0);
+            ToolbarBindingBase toolbarBindingBase5 = this.binding;
+            if (toolbarBindingBase5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            toolbarBindingBase5.nativeAdParentLayout.setVisibility(8);
+            ToolbarBindingBase toolbarBindingBase6 = this.binding;
+            if (toolbarBindingBase6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            NativeAdLayoutHelper.showBannerAd(this, toolbarBindingBase6.bannerAdLayout, toolbarBindingBase6.bannerAdParentLayout, toolbarBindingBase6.bannerLoadingText);
+        }
+        ToolbarBindingBase toolbarBindingBase7 = this.binding;
+        if (toolbarBindingBase7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        toolbarBindingBase7.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ArrayList<RelaxingSound> arrayList = this.sounds;
+        RelaxingSoundsActivity relaxingSoundsActivity = this;
+        // The sound list is still empty here. Nothing in onCreate adds to it before the adapter is
+        // attached.
+        SoundsAdapter soundsAdapter = new SoundsAdapter(arrayList, relaxingSoundsActivity, relaxingSoundsActivity);
+        this.adapter = soundsAdapter;
+        ToolbarBindingBase toolbarBindingBase8 = this.binding;
+        if (toolbarBindingBase8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        toolbarBindingBase8.recyclerView.setAdapter(soundsAdapter);
+        // Resolve the storage instance for the app's configured bucket and list everything under "audio".
+        e_2 firebaseApp = e_2.c();
+        firebaseApp.a();
+        x5.g_2 options = firebaseApp.c;
+        String bucket = options.f;
+        com.google.firebase.storage.a_2 storage;
+        if (bucket == null) {
+            storage = com.google.firebase.storage.a_2.c(firebaseApp, null);
+        } else {
+            try {
+                firebaseApp.a();
+                storage = com.google.firebase.storage.a_2.c(firebaseApp, g8.c_2.c("gs://" + options.f));
+            } catch (UnsupportedEncodingException e) {
+                Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), e);
+                throw new IllegalArgumentException("The storage Uri could not be parsed.");
+            }
+        }
+        i_2 audioRef = storage.d().a("audio");
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
+        ArrayList arrayList2 = new ArrayList<>();
+        ArrayList arrayList3 = new ArrayList<>();
+        l executor = r7.b_2.o;
+        // There are two completion sources. taskCompletionSource2 is given to the first page task,
+        // and its result continues on the same executor into taskCompletionSource. Only the outer
+        // task gets listeners.
+        TaskCompletionSource taskCompletionSource2 = new TaskCompletionSource<>();
+        o6_2 listPageTask = new o6_2(audioRef, null, taskCompletionSource2);
+        r7.b_2.o.execute(listPageTask);
+        taskCompletionSource2.getTask().continueWithTask(executor, new com.google.firebase.storage.h_2(audioRef, arrayList2, arrayList3, executor, taskCompletionSource));
+        Task listAllTask = taskCompletionSource.getTask();
+        SoundsListLoader soundsListLoader = new SoundsListLoader(this);
+        listAllTask.addOnSuccessListener(new RelaxingSoundsSuccessListener(soundsListLoader, 0)).addOnFailureListener(new a0_2(21));
+        // Shown right after the listing starts, before any result arrives. 1 is Toast.LENGTH_LONG.
+        Toast.makeText(this, getString(R.string.fetching_audios_please_wait), 1).show();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void togglePlayback(String str, ImageView imageView) {
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(imageView, "playBtn");
+        // A tap while isPlaying is true stops playback whichever row was tapped, and resets the
+        // icon of the tapped row's button.
+        if (!this.isPlaying) {
+            this.isPlaying = true;
+            Intent intent = new Intent(this, (Class<?>) AudioPlayBackService.class);
+            intent.putExtra("audioUrl", str);
+            startService(intent);
+            imageView.setImageResource(R.drawable.pause_icon_svg);
+            Toast.makeText(this, getString(R.string.preparing_sound), 1).show();
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+            Bundle bundle = new Bundle();
+            bundle.putString("__", "__");
+            firebaseAnalytics.a(bundle, "User_Played_Relaxing_Sound");
+            return;
+        }
+        // Playback stops by broadcasting this action, not by stopService.
+        sendBroadcast(new Intent("com.gallanex.girl_voiceeffects_voiceeditor_male_female.ACTION_STOP_AUDIO"));
+        this.isPlaying = false;
+        imageView.setImageResource(R.drawable.relaxing_sound_btn);
+    }
+}
