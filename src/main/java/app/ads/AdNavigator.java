@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.appClass.AppClass;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdNavigator {
     /**
@@ -16,7 +16,7 @@ public final class AdNavigator {
     public static int adCounter = AppClass.sessionCount;
 
     public static void navigateWithAd(Activity context, Class<?> targetActivity, String extraKey, String extraValue, String secondExtraKey, String secondExtraValue, Activity activity) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         boolean hasSecondExtra = true;
         // An ad comes on every (sessionCount + 1)th navigation: the counter resets to 0 here and
         // increments otherwise. With sessionCount 2 the pattern is ad, none, none, ad.
@@ -53,13 +53,13 @@ public final class AdNavigator {
                         maxInterstitialAd2.showAd();
                         return;
                     } else {
-                        Intrinsics.h("interstitialAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
                         throw null;
                     }
                 }
                 return;
             }
-            Intrinsics.h("interstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
             throw null;
         }
         adCounter++;

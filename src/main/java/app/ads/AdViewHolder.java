@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.applovin.mediation.ads.MaxAdView;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdViewHolder {
     /**
@@ -14,7 +14,7 @@ public final class AdViewHolder {
     public final Context context;
 
     public AdViewHolder(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

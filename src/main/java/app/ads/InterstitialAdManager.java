@@ -12,7 +12,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +31,7 @@ public final class InterstitialAdManager implements MaxAdListener {
     public double retryCount;
 
     public InterstitialAdManager(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.adUnitTag = "interstitialAd";
         loadInterstitialAd();
@@ -46,14 +46,14 @@ public final class InterstitialAdManager implements MaxAdListener {
         if (maxInterstitialAd2 != null) {
             maxInterstitialAd2.loadAd();
         } else {
-            Intrinsics.h("interstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
             throw null;
         }
     }
 
     @Override
     public void onAdClicked(MaxAd maxAd) {
-        Intrinsics.e(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
     }
 
     @Override
@@ -62,25 +62,25 @@ public final class InterstitialAdManager implements MaxAdListener {
         if (maxInterstitialAd != null) {
             maxInterstitialAd.loadAd();
         } else {
-            Intrinsics.h("interstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
             throw null;
         }
     }
 
     @Override
     public void onAdDisplayed(MaxAd maxAd) {
-        Intrinsics.e(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
     }
 
     @Override
     public void onAdHidden(MaxAd maxAd) {
-        Intrinsics.e(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
         MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
         if (maxInterstitialAd != null) {
             // The next ad loads into the same object once this one is dismissed.
             maxInterstitialAd.loadAd();
         } else {
-            Intrinsics.h("interstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
             throw null;
         }
     }
@@ -99,7 +99,7 @@ public final class InterstitialAdManager implements MaxAdListener {
 
     @Override
     public void onAdLoaded(MaxAd maxAd) {
-        Intrinsics.e(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
         this.retryCount = 0.0d;
     }
 }

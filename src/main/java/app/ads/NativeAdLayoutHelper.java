@@ -10,7 +10,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.appClass.AppClass;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdLayoutHelper {
     /**
@@ -18,7 +18,7 @@ public final class NativeAdLayoutHelper {
      * constraintLayout. A null frameLayout loads nothing.
      */
     public static void showBannerAd(Context context, FrameLayout frameLayout, ConstraintLayout constraintLayout, TextView textView) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (AppClass.firstLaunch) {
             AdViewHolder adViewHolder = new AdViewHolder(context);
             if (frameLayout != null) {

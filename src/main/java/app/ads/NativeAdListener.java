@@ -11,7 +11,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places a loaded native ad view in its container. The previous ad, kept in NativeAdLoaderHolder,
@@ -28,13 +28,13 @@ public final class NativeAdListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdClicked(MaxAd ad) {
-        Intrinsics.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
-        Intrinsics.e(adUnitId, "adUnitId");
-        Intrinsics.e(error, "error");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(error, "error");
         View view = this.placeholder;
         if (view != null) {
             // 0 is View.VISIBLE, so the placeholder shows on failure. A null placeholder is
@@ -46,14 +46,14 @@ public final class NativeAdListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd ad) {
-        Intrinsics.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // Only one native ad is kept at a time. The earlier one is destroyed through the shared
         // loader, which must be set by then.
         MaxAd maxAd = NativeAdLoaderHolder.nativeAd;
         if (maxAd != null) {
             MaxNativeAdLoader maxNativeAdLoader = NativeAdLoaderHolder.nativeAdLoader;
             if (maxNativeAdLoader == null) {
-                Intrinsics.h("nativeAdLoader");
+                Intrinsics.throwUninitializedPropertyAccessException("nativeAdLoader");
                 throw null;
             }
             maxNativeAdLoader.destroy(maxAd);

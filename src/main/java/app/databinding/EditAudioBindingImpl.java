@@ -12,6 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -19,7 +20,7 @@ import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.EditAudioActivi
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.SaveAudioActivity;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.utils.WaveFormView;
 
-import callback.ActionClickListener;
+import app.callback.ActionClickListener;
 import navigation.ActivityNavigator;
 
 import java.io.File;
@@ -94,7 +95,7 @@ public final class EditAudioBindingImpl extends EditAudioBinding implements Acti
     public final ActionClickListener discardClickListener;
     public final ActionClickListener playClickListener;
 
-    public EditAudioBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public EditAudioBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A length of 48 covers slots 0 to 47, the highest number used in viewIds.
         Object[] bindings = ViewDataBinding.N(root, 48, viewIds);
 

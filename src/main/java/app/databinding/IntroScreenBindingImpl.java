@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -20,9 +20,9 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.R;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.IntroScreens;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.MainActivity;
-import j9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import adapter.IntroSlidesAdapter;
-import callback.ActionClickListener;
+import app.callback.ActionClickListener;
 
 public final class IntroScreenBindingImpl extends IntroScreenBinding implements ActionClickListener.ClickActionHandler {
 
@@ -41,11 +41,11 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
     viewIdToIndex.put(R.id.tvNextBtn, 7);
   }
 
-  public IntroScreenBindingImpl(b_2 component, View root) {
+  public IntroScreenBindingImpl(DataBindingComponent component, View root) {
     this(component, root, ViewDataBinding.N(root, 8, viewIdToIndex));
   }
 
-  private IntroScreenBindingImpl(b_2 component, View root, Object[] bindings) {
+  private IntroScreenBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, ((CardView) bindings[2]), ((ConstraintLayout) bindings[1])
         , ((DotsIndicator) bindings[5]), ((ImageView) bindings[3]), ((TextView) bindings[7]), ((ViewPager) bindings[4])
     );
@@ -54,7 +54,7 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
     ((ConstraintLayout) bindings[0])
         .setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // The number given to each listener is the sourceId that onAction switches on: 1 is Skip and 2
+    // The number given to each listener is the sourceId that onClick switches on: 1 is Skip and 2
     // is Next.
     this.mCallback2 = new ActionClickListener(this, 2);
     this.mCallback1 = new ActionClickListener(this, 1);
@@ -63,7 +63,7 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
       // again.
       dirtyFlags = 0x2L;
     }
-    O();
+    requestRebind();
   }
 
   @Override
@@ -84,7 +84,7 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
       this.dirtyFlags = 0;
     }
     // setIntroScreens raises only 0x1, which this method ignores. The listeners need no rebinding
-    // because onAction reads mIntroScreens at click time.
+    // because onClick reads mIntroScreens at click time.
     if ((dirtyFlags & 0x2L) != 0) {
       this.nextCard.setOnClickListener(this.mCallback2);
       this.skipLayout.setOnClickListener(this.mCallback1);
@@ -92,7 +92,7 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
   }
 
   @Override
-  public final void onAction(int sourceId) {
+  public final void onClick(int sourceId) {
     IntroScreens introScreens;
     Context context;
     switch (sourceId) {
@@ -121,7 +121,7 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
           IntroScreenBinding activityIntroScreenBinding = introScreens.binding;
           // A null binding or adapter ends in a NullPointerException from throw null.
           if (activityIntroScreenBinding == null) {
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           // With three slides, item 1 gives a next index of 2, which is below 3, so the pager
@@ -129,13 +129,13 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
           int indexOfCurrentContent = activityIntroScreenBinding.viewPager.getCurrentItem() + 1;
           IntroSlidesAdapter introSlidesAdapter = introScreens.adapter;
           if (introSlidesAdapter == null) {
-            h_2.h("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
           }
           if (indexOfCurrentContent < introSlidesAdapter.getItemCount()) {
             IntroScreenBinding activityIntroScreenBinding1 = introScreens.binding;
             if (activityIntroScreenBinding1 == null) {
-              h_2.h("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
             activityIntroScreenBinding1.viewPager.setCurrentItem(indexOfCurrentContent);
@@ -165,6 +165,6 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
       dirtyFlags |= 0x1L;
     }
     v();
-    O();
+    requestRebind();
   }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.R;
 
@@ -22,11 +22,11 @@ public final class IntroSlideItemBinding extends IconImageBinding  {
     viewIdToIndex.put(R.id.tvSlideDesc, 3);
   }
 
-  public IntroSlideItemBinding(b_2 component, View root) {
+  public IntroSlideItemBinding(DataBindingComponent component, View root) {
     this(component, root, ViewDataBinding.N(root, 4, viewIdToIndex));
   }
 
-  private IntroSlideItemBinding(b_2 component, View root, Object[] bindings) {
+  private IntroSlideItemBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, ((ImageView) bindings[1]));
     ((FrameLayout) bindings[0])
         .setTag(null);
@@ -35,7 +35,7 @@ public final class IntroSlideItemBinding extends IconImageBinding  {
       // Starts dirty, so hasPendingBindings reports true until executeBindings runs.
       dirtyFlags = 0x1L;
     }
-    O();
+    requestRebind();
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.R;
@@ -19,7 +19,7 @@ import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.RecordAudio;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.RelaxingSoundsActivity;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.TextToVoice;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.VoiceMessage;
-import callback.ActionClickListener;
+import app.callback.ActionClickListener;
 
 /**
  * Routes the six home cards to their screens and logs a visit event for each one.
@@ -74,11 +74,11 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
     viewIdToIndex.put(R.id.ivSecondAdLabel, 38);
     }
 
-  public MainActivityBindingImpl(b_2 component, View root) {
+  public MainActivityBindingImpl(DataBindingComponent component, View root) {
     this(component, root, ViewDataBinding.N(root, 39, viewIdToIndex));
   }
 
-  private MainActivityBindingImpl(b_2 component, View root, Object[] bindings) {
+  private MainActivityBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, ((MaterialCardView) bindings[4]), ((MaterialCardView) bindings[2]), ((MaterialCardView) bindings[1])
         , ((MaterialCardView) bindings[5]), ((View) bindings[12]), ((MaterialCardView) bindings[6])
         , ((MaterialCardView) bindings[3]), ((FrameLayout) bindings[24]), ((ConstraintLayout) bindings[23]), ((ScrollView) bindings[0])
@@ -95,7 +95,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
     root.setTag(R.id.dataBinding, this);
     
     // Field names do not match sourceIds. Each mCallbackN carries N+1, except mCallback6, which
-    // carries 1. The id decides which onAction case runs.
+    // carries 1. The id decides which onClick case runs.
     this.mCallback5 = new ActionClickListener(this, 6);
     this.mCallback3 = new ActionClickListener(this, 4);
     this.mCallback1 = new ActionClickListener(this, 2);
@@ -107,7 +107,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
       // executeBindings.
       dirtyFlags = 0x2L;
     }
-    O();
+    requestRebind();
   }
 
   @Override
@@ -141,7 +141,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
 
   // Clicks Handlers
   @Override
-  public final void onAction(int sourceId) {
+  public final void onClick(int sourceId) {
     MainActivity mainActivity;
     String q;
     // Every case reads mActivity at click time and does nothing while it is null.
@@ -218,10 +218,10 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
     this.mActivity = mainActivity;
     synchronized (this) {
       // Only 0x1 is raised, and executeBindings ignores it. No rebinding is needed because
-      // onAction reads mActivity when a card is clicked.
+      // onClick reads mActivity when a card is clicked.
       dirtyFlags |= 0x1L;
     }
     v();
-    O();
+    requestRebind();
   }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -30,7 +31,7 @@ public final class MainDrawerBindingImpl extends MainDrawerBinding {
         viewIds.put(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.navmenu, 7);
     }
 
-    public MainDrawerBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public MainDrawerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A length of 8 covers slot 0, cast to the DrawerLayout, plus slots 1 to 7 from viewIds.
         Object[] bindings = ViewDataBinding.N(root, 8, viewIds);
 

@@ -49,7 +49,7 @@ public final class MainToolbarBindingImpl extends ListScreenBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        O();
+        requestRebind();
     }
 
     static {

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.IntroScreens;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.PrivacyPolicyActivity;
 
-import callback.ActionClickListener;
+import app.callback.ActionClickListener;
 
 public final class PrivacyPolicyBindingImpl extends PrivacyPolicyBindingBase implements ActionClickListener.ClickActionHandler {
 
@@ -48,7 +48,7 @@ public final class PrivacyPolicyBindingImpl extends PrivacyPolicyBindingBase imp
             // Bit 2 means listener wiring is pending. Bit 1 is set by setActivity.
             dirtyFlags = 2L;
         }
-        O();
+        requestRebind();
     }
 
     static {
@@ -108,6 +108,6 @@ public final class PrivacyPolicyBindingImpl extends PrivacyPolicyBindingBase imp
             dirtyFlags |= 1L;
         }
         v();
-        O();
+        requestRebind();
     }
 }

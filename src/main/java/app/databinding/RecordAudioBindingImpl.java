@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.RecordAudio;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.utils.WaveFormView;
 
-import callback.ActionClickListener;
+import app.callback.ActionClickListener;
 import coroutines.CoroutineLauncher;
 import app.listeners.CancelRecordingCoroutine;
 import app.listeners.ResumeRecordingCoroutine;
@@ -65,7 +65,7 @@ public final class RecordAudioBindingImpl extends RecordAudioBindingBase impleme
             // Bit 2 means listener wiring is pending. Bit 1 is set by setAudio.
             dirtyFlags = 2L;
         }
-        O();
+        requestRebind();
     }
 
     static {
@@ -157,6 +157,6 @@ public final class RecordAudioBindingImpl extends RecordAudioBindingBase impleme
             dirtyFlags |= 1L;
         }
         v();
-        O();
+        requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public final class SlideItemBindingImpl extends SlideItemBinding {
@@ -21,7 +22,7 @@ public final class SlideItemBindingImpl extends SlideItemBinding {
         viewIds.put(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.tvSlideDesc, 3);
     }
 
-    public SlideItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public SlideItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A length of 4 covers slot 0, read as the root FrameLayout, plus slots 1 to 3 from
         // viewIds.
         Object[] bindings = ViewDataBinding.N(root, 4, viewIds);

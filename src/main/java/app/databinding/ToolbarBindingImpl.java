@@ -42,7 +42,7 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
             // There are no variables, so bit 1 is the only flag this binding uses.
             dirtyFlags = 1L;
         }
-        O();
+        requestRebind();
     }
 
     static {

@@ -26,7 +26,7 @@ public final class WebViewBindingImpl extends WebViewBindingBase {
             // With no variables, bit 1 is the only flag, and executeBindings simply clears it.
             dirtyFlags = 1L;
         }
-        O();
+        requestRebind();
     }
 
     static {

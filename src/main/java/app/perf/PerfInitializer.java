@@ -3,7 +3,7 @@ package app.perf;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.SessionManager;
@@ -70,7 +70,7 @@ public final class PerfInitializer {
                 // Flag c makes this setup run once per trace. It stays false if the context is not
                 // an Application.
                 if (!appStartTrace.c) {
-                    u_2.k.h.a(appStartTrace);
+                    ProcessLifecycleOwner.k.h.a(appStartTrace);
                     Context applicationContext2 = context.getApplicationContext();
                     if (applicationContext2 instanceof Application) {
                         Application application = (Application) applicationContext2;

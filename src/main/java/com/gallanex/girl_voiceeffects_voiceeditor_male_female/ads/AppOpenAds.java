@@ -15,7 +15,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads an app-open ad as soon as it is built and requests a fresh one after each close or failed
@@ -35,7 +35,7 @@ public final class AppOpenAds implements LifecycleObserver, MaxAdListener {
             this.context = context;
         }
 
-        Intrinsics.b(context);
+        Intrinsics.checkNotNull(context);
         this.appOpenAd = new MaxAppOpenAd("YOUR_AD_UNIT_ID", context);
         this.appOpenAd.setListener(this);
         this.appOpenAd.loadAd();

@@ -27,7 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x5.e_2;
+import x5.FirebaseApp;
 
 /**
  * Application entry point. Starts a remote config fetch and copies the results into public static
@@ -48,7 +48,7 @@ public final class AppClass extends Application implements Application.ActivityL
     @Override
     public final void onCreate()  {
         super.onCreate();
-        e_2.f(this);
+        FirebaseApp.f(this);
         FirebaseAnalytics.getInstance(this);
         FirebaseSetup.fetchRemoteConfig(this);
 
@@ -102,7 +102,7 @@ public final class AppClass extends Application implements Application.ActivityL
 
     public static final class FirebaseSetup {
         public static void fetchRemoteConfig(Context context) {
-            b8.e_2 instance = e_2.c().b(n_2.class).a("firebase");
+            b8.e_2 instance = FirebaseApp.c().b(n_2.class).a("firebase");
             // settings with a zero minimum fetch interval
             j_2.a_2 settingsBuilder = new j_2.a_2();
             // With a zero interval, every launch fetches instead of reusing an earlier result.
@@ -117,10 +117,10 @@ public final class AppClass extends Application implements Application.ActivityL
         // Each parse resets these to their initial values.
         sessionCount = 1;
         firstLaunch = true;
-        Boolean bool =  e_2.c().b(n_2.class).a("firebase").b("play_data");
+        Boolean bool =  FirebaseApp.c().b(n_2.class).a("firebase").b("play_data");
         remoteFlag = bool;
 
-        String adJsonList = e_2.c().b(n_2.class).a("firebase").a("ad_json_list");
+        String adJsonList = FirebaseApp.c().b(n_2.class).a("firebase").a("ad_json_list");
         Log.d("bundle here", "bundle: " + adJsonList);
         try {
             // Expects a JSON array whose first element is an object holding enabled, ad,

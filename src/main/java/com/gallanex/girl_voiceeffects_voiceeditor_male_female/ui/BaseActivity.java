@@ -20,7 +20,7 @@ import app.databinding.MainDrawerBinding;
 import com.google.android.material.navigation.NavigationView;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.R;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -130,7 +130,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         if (mainDrawerBinding != null) {
             return mainDrawerBinding;
         }
-        Intrinsics.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -44,7 +44,7 @@ import adapters.SoundsAdapter;
 
 import models.RelaxingSound;
 
-import x5.e_2;
+import x5.FirebaseApp;
 
 /**
  * Lists the sounds stored under "audio" and plays one at a time through AudioPlayBackService.
@@ -171,7 +171,7 @@ public final class RelaxingSoundsActivity extends AppCompatActivity implements S
         }
         toolbarBindingBase8.recyclerView.setAdapter(soundsAdapter);
         // Resolve the storage instance for the app's configured bucket and list everything under "audio".
-        e_2 firebaseApp = e_2.c();
+        FirebaseApp firebaseApp = FirebaseApp.c();
         firebaseApp.a();
         x5.g_2 options = firebaseApp.c;
         String bucket = options.f;
