@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.appcompat.widget.l1_2;
-
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -94,7 +92,7 @@ public final class InterstitialAdManager implements MaxAdListener {
         // failure onward.
         long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, Math.min(6.0d, d)));
         // The retry is always posted to the main looper, whatever thread the callback runs on.
-        new Handler(Looper.getMainLooper()).postDelayed(new l1_2(this, 6), millis);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> loadInterstitialAd(), millis);
     }
 
     @Override

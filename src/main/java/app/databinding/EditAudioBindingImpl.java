@@ -21,7 +21,7 @@ import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.SaveAudioActivi
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.utils.WaveFormView;
 
 import app.callback.ActionClickListener;
-import navigation.ActivityNavigator;
+import app.ads.AdNavigator;
 
 import java.io.File;
 
@@ -228,20 +228,20 @@ public final class EditAudioBindingImpl extends EditAudioBinding implements Acti
                 activity = this.activity;
                 if ((activity) != null) {
                     // Hand the edited file to the save screen and log where editing started
-                    EditAudioActivity.audioFile = new File(activity.audioPath);
+                    EditAudioActivity.tempFile = new File(activity.audioFilePath);
                     String eventName;
                     // equals is called on the literal, so a missing "from" extra gives false
                     // rather than an exception, and the code falls to the else branch.
                     if ("Record".equals(activity.getIntent().getStringExtra("from"))) {
-                        ActivityNavigator.launch(activity, SaveAudioActivity.class, "from", "Record", null, null, activity);
+                        AdNavigator.navigateWithAd(activity, SaveAudioActivity.class, "from", "Record", null, null, activity);
                         eventName = "Edit_Done_From_RecordActivity";
                     } else if ("Voice".equals(activity.getIntent().getStringExtra("from"))) {
-                        ActivityNavigator.launch(activity, SaveAudioActivity.class, "from", "Voice", null, null, activity);
+                        AdNavigator.navigateWithAd(activity, SaveAudioActivity.class, "from", "Voice", null, null, activity);
                         eventName = "Edit_Done_From_VoiceMessage";
                     } else {
                         // For any other or absent source, the save screen opens with no extra, and
                         // the early return skips the analytics event.
-                        ActivityNavigator.launch(activity, SaveAudioActivity.class, null, null, null, null, activity);
+                        AdNavigator.navigateWithAd(activity, SaveAudioActivity.class, null, null, null, null, activity);
                         return;
                     }
                     // Reached only from the Record and Voice branches, each of which has set

@@ -21,7 +21,7 @@ import com.gallanex.girl_voiceeffects_voiceeditor_male_female.R;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.IntroScreens;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
-import adapter.IntroSlidesAdapter;
+import adapters.IntroPagerAdapter;
 import app.callback.ActionClickListener;
 
 public final class IntroScreenBindingImpl extends IntroScreenBinding implements ActionClickListener.ClickActionHandler {
@@ -127,12 +127,12 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
           // With three slides, item 1 gives a next index of 2, which is below 3, so the pager
           // advances. Item 2 gives 3, so the intro finishes.
           int indexOfCurrentContent = activityIntroScreenBinding.viewPager.getCurrentItem() + 1;
-          IntroSlidesAdapter introSlidesAdapter = introScreens.adapter;
+          IntroPagerAdapter introSlidesAdapter = introScreens.adapter;
           if (introSlidesAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
           }
-          if (indexOfCurrentContent < introSlidesAdapter.getItemCount()) {
+          if (indexOfCurrentContent < introSlidesAdapter.getCount()) {
             IntroScreenBinding activityIntroScreenBinding1 = introScreens.binding;
             if (activityIntroScreenBinding1 == null) {
               Intrinsics.throwUninitializedPropertyAccessException("binding");

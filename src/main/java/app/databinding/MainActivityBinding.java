@@ -1,14 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.gallanex.girl_voiceeffects_voiceeditor_male_female.R;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.MainActivity;
 
 /**
@@ -64,4 +67,8 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(MainActivity paramMainActivity);
+
+  public static MainActivityBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
+  }
 }

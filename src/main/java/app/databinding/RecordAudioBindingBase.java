@@ -38,17 +38,25 @@ public abstract class RecordAudioBindingBase extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final WaveFormView waveformView;
+    @androidx.annotation.NonNull
+    public final TextView recordingAudioAnim;
+    @androidx.annotation.NonNull
+    public final View pauseRecordingAudioAnim;
+    @androidx.annotation.NonNull
+    public final TextView titleText;
 
     @Nullable
     public RecordAudio audio;
 
     /**
      * The parameter order must match the casts in the subclass constructor: back button, banner
-     * frame, banner parent, start, pause-resume and stop cards, icon, loading text, waveform.
+     * frame, banner parent, start, pause-resume and stop cards, icon, loading text, waveform, then
+     * the recording and paused indicators and the title.
      */
     public RecordAudioBindingBase(Object dataBindingComponent, View view, ImageView backButton, FrameLayout bannerAdLayout,
                                      ConstraintLayout bannerAdParentLayout, MaterialCardView startCard, MaterialCardView pauseResumeCard,
-                                     MaterialCardView stopCard, ImageView startStopIcon, TextView bannerLoadingText, WaveFormView waveFormView) {
+                                     MaterialCardView stopCard, ImageView startStopIcon, TextView bannerLoadingText, WaveFormView waveFormView,
+                                     TextView recordingAudioAnim, View pauseRecordingAudioAnim, TextView titleText) {
         super( 0, view, dataBindingComponent);
         this.backButton = backButton;
         this.bannerAdLayout = bannerAdLayout;
@@ -59,6 +67,9 @@ public abstract class RecordAudioBindingBase extends ViewDataBinding {
         this.startStopIcon = startStopIcon;
         this.bannerLoadingText = bannerLoadingText;
         this.waveformView = waveFormView;
+        this.recordingAudioAnim = recordingAudioAnim;
+        this.pauseRecordingAudioAnim = pauseRecordingAudioAnim;
+        this.titleText = titleText;
     }
 
     public abstract void setAudio(@Nullable RecordAudio recordAudio);

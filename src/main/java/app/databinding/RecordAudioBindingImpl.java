@@ -18,7 +18,10 @@ import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.RecordAudio;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.utils.WaveFormView;
 
 import app.callback.ActionClickListener;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import app.listeners.CancelRecordingCoroutine;
 import app.listeners.ResumeRecordingCoroutine;
 import app.listeners.StartRecordingButtonCoroutine;
@@ -40,14 +43,14 @@ public final class RecordAudioBindingImpl extends RecordAudioBindingBase impleme
     public final ActionClickListener startListener;
 
     public RecordAudioBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        // Slots 0 through 10 are read, so the count is 11 and must stay one above the highest
+        // Slots 0 through 13 are read, so the count is 14 and must stay one above the highest
         // slot.
-        this(dataBindingComponent, view, ViewDataBinding.N(view, 11, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.N(view, 14, sViewsWithIds));
     }
 
     // Receives the views of the layout, resolved once, and hands them to the base binding.
     private RecordAudioBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (ImageView) bindings[5], (FrameLayout) bindings[7], (ConstraintLayout) bindings[6], (MaterialCardView) bindings[1], (MaterialCardView) bindings[2], (MaterialCardView) bindings[3], (ImageView) bindings[10], (TextView) bindings[8], (WaveFormView) bindings[9]);
+        super(dataBindingComponent, view, (ImageView) bindings[5], (FrameLayout) bindings[7], (ConstraintLayout) bindings[6], (MaterialCardView) bindings[1], (MaterialCardView) bindings[2], (MaterialCardView) bindings[3], (ImageView) bindings[10], (TextView) bindings[8], (WaveFormView) bindings[9], (TextView) bindings[11], (View) bindings[12], (TextView) bindings[13]);
         // The toolbar has no field but is still cast to its declared type.
         RelativeLayout toolbar = (RelativeLayout) bindings[4];
         // The three cards and the root have no entry in sViewsWithIds, and their tags are cleared
@@ -77,6 +80,9 @@ public final class RecordAudioBindingImpl extends RecordAudioBindingBase impleme
         sViewsWithIds.put(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.tvBannerAdisLoading, 8);
         sViewsWithIds.put(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.waveformView, 9);
         sViewsWithIds.put(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.ivStartStop, 10);
+        sViewsWithIds.put(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.recordingAudioAnim, 11);
+        sViewsWithIds.put(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.pauseRecordingAudioAnim, 12);
+        sViewsWithIds.put(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.titleText, 13);
     }
 
     /**
@@ -91,20 +97,20 @@ public final class RecordAudioBindingImpl extends RecordAudioBindingBase impleme
                 if (n == 3) {
                     RecordAudio recordAudio = this.audio;
                     if (recordAudio != null) {
-                        CoroutineLauncher.launch(recordAudio.coroutineScope, null, new StopRecordingButtonCoroutine(recordAudio, null), 3);
+                        BuildersKt.launch(recordAudio.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopRecordingButtonCoroutine(recordAudio, null));
                     }
                 }
             } else {
                 RecordAudio recordAudio = this.audio;
                 if (recordAudio != null) {
-                    kotlinx.coroutines.internal.d scope = recordAudio.coroutineScope;
+                    CoroutineScope scope = recordAudio.coroutineScope;
                     // While recording is true, id 2 launches StartRecordingButtonCoroutine.
                     // Otherwise it launches ResumeRecordingCoroutine and logs the event, so the
                     // event is only logged on that path.
                     if (recordAudio.isRecording) {
-                        CoroutineLauncher.launch(scope, null, new StartRecordingButtonCoroutine(recordAudio, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRecordingButtonCoroutine(recordAudio, null));
                     } else {
-                        CoroutineLauncher.launch(scope, null, new ResumeRecordingCoroutine(recordAudio, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeRecordingCoroutine(recordAudio, null));
                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(recordAudio);
                         bundle = new Bundle();
                         bundle.putString("___", "___");
@@ -115,7 +121,7 @@ public final class RecordAudioBindingImpl extends RecordAudioBindingBase impleme
         } else {
             RecordAudio recordAudio = this.audio;
             if (recordAudio != null) {
-                CoroutineLauncher.launch(recordAudio.coroutineScope, null, new CancelRecordingCoroutine(recordAudio, null), 3);
+                BuildersKt.launch(recordAudio.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelRecordingCoroutine(recordAudio, null));
             }
         }
     }

@@ -114,7 +114,7 @@ public final class TextToVoiceBinding extends BaseTextToVoiceBinding implements 
                     // must match that declaration.
                     String authority = textToVoice2.getPackageName() + ".provider";
                     File f = new File(str);
-                    imageUri = FileProvider.a(textToVoice2, authority).b(f);
+                    imageUri = FileProvider.a(textToVoice2, authority).getUriForFile(f);
                     intent = new Intent("android.intent.action.SEND");
                     intent.setType("audio/*");
                     intent.putExtra("android.intent.extra.STREAM", imageUri);

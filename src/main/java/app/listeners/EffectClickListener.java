@@ -38,7 +38,7 @@ public final class EffectClickListener implements View.OnClickListener
             case 1:
                 activity.useSourceFilePath = false;
                 activity.runFfmpegCommand(String.valueOf(activity.getIntent().getStringExtra("filePath")),
-                        activity.pitchUpHalfFilter);
+                        activity.halfTempoFilter);
                 break;
             case 2:
                 activity.useSourceFilePath = false;

@@ -36,7 +36,7 @@ public final class IconClickListener implements View.OnClickListener
                 // Effects always read the "filePath" extra, not an earlier result. A missing extra
                 // becomes the string "null" through String.valueOf.
                 activity.runFfmpegCommand(String.valueOf(activity.getIntent().getStringExtra("filePath")),
-                        activity.tempoUpFilter);
+                        activity.veryLowPitchFilter);
                 break;
             // Index 2 only navigates back and leaves useSourceFilePath unchanged.
             case 2:
@@ -45,17 +45,17 @@ public final class IconClickListener implements View.OnClickListener
             case 3:
                 activity.useSourceFilePath = false;
                 activity.runFfmpegCommand(String.valueOf(activity.getIntent().getStringExtra("filePath")),
-                        activity.pitchDownFilter);
+                        activity.lowPitchSlowFilter);
                 break;
             case 4:
                 activity.useSourceFilePath = false;
                 activity.runFfmpegCommand(String.valueOf(activity.getIntent().getStringExtra("filePath")),
-                        activity.slowStepFilter);
+                        activity.mildLowPitchFilter);
                 break;
             default:
                 activity.useSourceFilePath = false;
                 activity.runFfmpegCommand(String.valueOf(activity.getIntent().getStringExtra("filePath")),
-                        activity.echoFilter);
+                        activity.singleEchoFilter);
         }
 
     }

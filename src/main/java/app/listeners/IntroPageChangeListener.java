@@ -33,7 +33,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
         ConstraintLayout constraintLayout = screens.binding.skipLayout;
         IntroScreenBinding intro_screen = screens.binding;
         // The last page shows "start" and hides the skip option
-        if (i == intro_screen.vpIntro.getChildCount())
+        if (i == intro_screen.viewPager.getChildCount())
         {
             String string = screens.getString(R.string.start);
             intro_screen.nextButton.setText(string);

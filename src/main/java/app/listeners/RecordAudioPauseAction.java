@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Pauses the recorder and updates the state flags.
  */
 @DebugMetadata(c = "com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.RecordAudio$pauseRecording$2", f = "RecordAudio.kt", l = {}, m = "invokeSuspend")
-public final class RecordAudioPauseAction extends SuspendLambda implements Function2
+public final class RecordAudioPauseAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final RecordAudio audio;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Creates a recorder writing to recording.mp3 in the external cache and starts it.
  */
 @DebugMetadata(c = "com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.RecordAudio$startRecording$2", f = "RecordAudio.kt", l = {}, m = "invokeSuspend")
-public final class RecordAudioStartAction extends SuspendLambda implements Function2
+public final class RecordAudioStartAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final RecordAudio audio;
 
@@ -28,7 +28,7 @@ public final class RecordAudioStartAction extends SuspendLambda implements Funct
         File externalCacheDir = audio.getExternalCacheDir();
         String absolutePath = externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null;
         // The fixed file name means each new recording replaces the previous one.
-        audio.outputFilePath = androidx.datastore.preferences.protobuf.e_2.k(sb, absolutePath, "/recording.mp3");
+        audio.outputFilePath = sb.append(absolutePath).append("/recording.mp3").toString();
 
         MediaRecorder recorder = new MediaRecorder();
         // MediaRecorder needs the source, then the format, then the file and encoder, all before

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Stops and releases the current recorder and clears both state flags.
  */
 @DebugMetadata(c = "com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.RecordAudio$stopRecording$2", f = "RecordAudio.kt", l = {}, m = "invokeSuspend")
-public final class RecordAudioStopAction extends SuspendLambda implements Function2
+public final class RecordAudioStopAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final RecordAudio audio;
 

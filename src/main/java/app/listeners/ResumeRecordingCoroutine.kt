@@ -5,6 +5,9 @@ import android.view.View
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.R
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.RecordAudio
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import java.io.IOException
 
 suspend fun RecordAudio.resumeRecording() {
@@ -19,7 +22,7 @@ suspend fun RecordAudio.resumeRecording() {
                 binding!!.recordingAudioAnim.text = "_"
                 binding!!.pauseRecordingAudioAnim.visibility = View.GONE
                 binding!!.recordingAudioAnim.visibility = View.VISIBLE
-                binding!!.mic.setColorFilter(
+                binding!!.startStopIcon.setColorFilter(
                     resources.getColor(R.color.black)
                 )
                 binding!!.titleText.text = getString(R.string.tap_mic_to_stop)
@@ -33,4 +36,14 @@ suspend fun RecordAudio.resumeRecording() {
     } else {
         requestRecordPermission()
     }
+}
+
+/**
+ * The coroutine body the binding launches for a card click: it runs resumeRecording, which may suspend.
+ */
+class ResumeRecordingCoroutine(
+    @JvmField val audio: RecordAudio,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = audio.resumeRecording()
 }

@@ -21,8 +21,8 @@ public final class SourceCompletionListener implements MediaPlayer.OnCompletionL
         // activity.mediaPlayer.
         mediaPlayer.reset();
         EditAudioActivity.currentDuration = EditAudioActivity.formatDuration(activity.mediaPlayer.getDuration());
-        activity.bindingEditAudio.timeText.setText(EditAudioActivity.currentDuration);
-        activity.bindingEditAudio.backIcon.setImageResource(R.drawable.play_icon_edit_audio);
+        activity.binding.timeText.setText(EditAudioActivity.currentDuration);
+        activity.binding.playIcon.setImageResource(R.drawable.play_icon_edit_audio);
         activity.isPlaying = false;
     }
 

@@ -37,7 +37,7 @@ public final class SpeedClickListener implements View.OnClickListener
             case 1:
                 activity.useSourceFilePath = false;
                 activity.runFfmpegCommand(String.valueOf(activity.getIntent().getStringExtra("filePath")),
-                        activity.pulsatorComplexFilter);
+                        activity.secondPulsatorFilter);
                 break;
             case 2:
                 activity.useSourceFilePath = false;

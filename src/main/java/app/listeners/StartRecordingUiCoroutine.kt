@@ -15,7 +15,7 @@ suspend fun VoiceMessage.startRecordingUi() {
     binding!!.titleText.text = getString(R.string.tap_to_stop)
 
     // Change button background
-    binding!!.startRecordingButton.background = b0.f_2.a_2.a(resources, R.drawable.green_circle, null)
+    binding!!.startRecordingButton.background = resources.getDrawable(R.drawable.green_circle, null)
 
     // Log analytics event
     val firebaseAnalytics = FirebaseAnalytics.getInstance(this)

@@ -10,7 +10,7 @@ suspend fun VoiceMessage.stopRecordingUi() {
     handler!!.removeCallbacksAndMessages(null)
 
     // Open the editor with the recorded file
-    AdNavigator.NavigateWithAd(
+    AdNavigator.navigateWithAd(
         this@stopRecordingUi, EditAudioActivity::class.java, "filePath", outputFilePath!!, "from", "Voice", this@stopRecordingUi
     )
 }

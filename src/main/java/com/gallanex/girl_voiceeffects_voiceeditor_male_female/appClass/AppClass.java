@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -18,6 +19,9 @@ import b8.n_2;
 
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ads.AppOpenAds;
+
+import java.io.File;
 
 import k6.c_2;
 
@@ -44,6 +48,20 @@ public final class AppClass extends Application implements Application.ActivityL
     public static boolean adsEnabled = true;
     public static String remoteValueOne, remoteValueTwo, remoteValueThree, remoteValueFour;
     public static Boolean remoteFlag;
+    /**
+     * Public Downloads/"Voice Changer" (saved results) and its "Recordings" and "Effects"
+     * sub-folders; null until initFolders runs.
+     */
+    public static File mainFolder, savedFolder, recordingsFolder, effectsFolder;
+
+    public static void initFolders(Context context) {
+        mainFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Voice Changer");
+        savedFolder = mainFolder;
+        recordingsFolder = new File(mainFolder, "Recordings");
+        effectsFolder = new File(mainFolder, "Effects");
+        recordingsFolder.mkdirs();
+        effectsFolder.mkdirs();
+    }
 
     @Override
     public final void onCreate()  {
@@ -51,6 +69,7 @@ public final class AppClass extends Application implements Application.ActivityL
         FirebaseApp.f(this);
         FirebaseAnalytics.getInstance(this);
         FirebaseSetup.fetchRemoteConfig(this);
+        new AppOpenAds(this);
 
         Handler handler = new Handler(Looper.getMainLooper());
 

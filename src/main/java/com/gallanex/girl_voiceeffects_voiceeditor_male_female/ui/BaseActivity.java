@@ -50,7 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         if (supportActionBar != null) {
             supportActionBar.m();
         }
-        mainDrawerBinding1.navigationView.setNavigationItemSelectedListener(this);
+        mainDrawerBinding1.navMenu.setNavigationItemSelectedListener(this);
         androidx.appcompat.app.b_2 drawerToggle = new androidx.appcompat.app.b_2(this, mainDrawerBinding1.drawerLayout, mainDrawerBinding1.toolbar);
         DrawerLayout drawerLayout = mainDrawerBinding1.drawerLayout;
         // The list is created on first use so the add below always has a target.

@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.applovin.exoplayer2.a.n_2;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.bumptech.glide.Glide;
@@ -29,20 +28,20 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ads.NativeAdLayoutHelper;
-import ads.NativeAdListener;
-import ads.NativeAdLoaderHolder;
+import app.ads.NativeAdLayoutHelper;
+import app.ads.NativeAdListener;
+import app.ads.NativeAdLoaderHolder;
 
-import databinding.EditAudioBinding;
+import app.databinding.EditAudioBinding;
 
 import ffmpeg.FFmpegCommandTask;
 import ffmpeg.FFmpegTaskRunnable;
 
-import listeners.EffectClickListener;
-import listeners.ForwardCompletionListener;
-import listeners.IconClickListener;
-import listeners.SourceCompletionListener;
-import listeners.SpeedClickListener;
+import app.listeners.EffectClickListener;
+import app.listeners.ForwardCompletionListener;
+import app.listeners.IconClickListener;
+import app.listeners.SourceCompletionListener;
+import app.listeners.SpeedClickListener;
 
 public final class EditAudioActivity extends AppCompatActivity {
 
@@ -77,7 +76,7 @@ public final class EditAudioActivity extends AppCompatActivity {
 
                 if (mediaPlayer2.isPlaying()) {
                     String currentDuration = formatDuration(mediaPlayer2.getCurrentPosition());
-                    binding.tvDuration.setText(currentDuration);
+                    binding.timeText.setText(currentDuration);
                 }
 
                 handler.postDelayed(this, updateIntervalMs);
@@ -130,24 +129,24 @@ public final class EditAudioActivity extends AppCompatActivity {
      */
     public final void setWaveformVisible(boolean isVisible) {
 
-        waveFormView = binding.waveformView;
+        waveFormView = binding.waveFormView;
 
         if (isVisible){
 
             float previousSpike = -0.1f;
-            waveFormView.currentDataPoints = previousSpike;
+            waveFormView.offset = previousSpike;
 
             int color = ContextCompat.getColor(this, R.color.primaryColor);
-            waveFormView.wavePaint.setColor(color);
+            waveFormView.paint.setColor(color);
 
-            waveFormView.isAnimating = true;
+            waveFormView.isActive = true;
 
             // The amplitude is at least 0.2, so the wave stays visible even when the target
             // amplitude is lower.
-            waveFormView.amplitude = Math.max(0.2f, waveFormView.targetAmplitude);
+            waveFormView.amplitude = Math.max(0.2f, waveFormView.minAmplitude);
 
         } else {
-            waveFormView.isAnimating = false;
+            waveFormView.isActive = false;
         }
         waveFormView.invalidate();
     }
@@ -156,23 +155,23 @@ public final class EditAudioActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_audio);
-        binding.P(this);
+        binding.setActivity(this);
 
-        loadIcon(R.drawable.normal_icon, binding.ivNormalIcon);
-        loadIcon(R.drawable.girl_icon, binding.ivGirlIcon);
-        loadIcon(R.drawable.baby_icon, binding.ivBabyIcon);
-        loadIcon(R.drawable.boy_icon, binding.ivBoyIcon);
-        loadIcon(R.drawable.man_icon, binding.ivManIcon);
-        loadIcon(R.drawable.radio_icon, binding.ivRadioIcon);
-        loadIcon(R.drawable.women_icon, binding.ivWomanIcon);
-        loadIcon(R.drawable.robot_icon, binding.ivRobotIcon);
-        loadIcon(R.drawable.chipmunk_icon, binding.ivChipmunkIcon);
-        loadIcon(R.drawable.cave_icon, binding.ivCaveIcon);
-        loadIcon(R.drawable.hall_icon, binding.ivHallIcon);
-        loadIcon(R.drawable.cat_icon, binding.ivCatIcon);
-        loadIcon(R.drawable.dog_icon, binding.ivDogIcon);
-        loadIcon(R.drawable.alien_icon, binding.ivAlienIcon);
-        loadIcon(R.drawable.helium_icon, binding.ivHeliumIcon);
+        loadIcon(R.drawable.normal_icon, binding.normalIcon);
+        loadIcon(R.drawable.girl_icon, binding.girlIcon);
+        loadIcon(R.drawable.baby_icon, binding.babyIcon);
+        loadIcon(R.drawable.boy_icon, binding.boyIcon);
+        loadIcon(R.drawable.man_icon, binding.manIcon);
+        loadIcon(R.drawable.radio_icon, binding.radioIcon);
+        loadIcon(R.drawable.women_icon, binding.womanIcon);
+        loadIcon(R.drawable.robot_icon, binding.robotIcon);
+        loadIcon(R.drawable.chipmunk_icon, binding.chipmunkIcon);
+        loadIcon(R.drawable.cave_icon, binding.caveIcon);
+        loadIcon(R.drawable.hall_icon, binding.hallIcon);
+        loadIcon(R.drawable.cat_icon, binding.catIcon);
+        loadIcon(R.drawable.dog_icon, binding.dogIcon);
+        loadIcon(R.drawable.alien_icon, binding.alienIcon);
+        loadIcon(R.drawable.helium_icon, binding.heliumIcon);
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 
@@ -186,32 +185,32 @@ public final class EditAudioActivity extends AppCompatActivity {
 
         // Hiding the native ad forces the short-screen branch, so the other ad layout is shown
         // instead.
-        if (Objects.equals(AppClass.nativeAdHidden, true)) {
+        if (Objects.equals(AppClass.remoteFlag, true)) {
             formulaResult = false;
         }
 
         if (formulaResult) {
-            binding.adLayout.setVisibility(View.GONE);
-            binding.nativeAdLayout.setVisibility(View.VISIBLE);
+            binding.bannerAdParentLayout.setVisibility(View.GONE);
+            binding.nativeAdParentLayout.setVisibility(View.VISIBLE);
 
             if (AppClass.adsEnabled) {
 
                 NativeAdLoaderHolder.nativeAdLoader = new MaxNativeAdLoader("YOUR_AD_UNIT_ID", this);
-                NativeAdLoaderHolder.nativeAdLoader.setNativeAdListener(new NativeAdListener(binding.nativeAdContainer, binding.nativeAdPlaceholder));
+                NativeAdLoaderHolder.nativeAdLoader.setNativeAdListener(new NativeAdListener(binding.nativeAdFrameLayout, binding.adLoadingText));
 
                 NativeAdLoaderHolder.nativeAdLoader.loadAd();
             } else {
-                if (binding.nativeAdLayout != null) {
+                if (binding.nativeAdParentLayout != null) {
 
-                    binding.nativeAdLayout.setVisibility(View.GONE);
+                    binding.nativeAdParentLayout.setVisibility(View.GONE);
                 }
             }
 
         } else {
-            binding.adLayout.setVisibility(View.VISIBLE);
-            binding.nativeAdLayout.setVisibility(View.GONE);
+            binding.bannerAdParentLayout.setVisibility(View.VISIBLE);
+            binding.nativeAdParentLayout.setVisibility(View.GONE);
 
-            NativeAdLayoutHelper.loadAd(this, binding.adContainer, binding.adLayout, binding.adLoadingText);
+            NativeAdLayoutHelper.showBannerAd(this, binding.bannerAdLayout, binding.bannerAdParentLayout, binding.bannerLoadingText);
         }
 
         // String.valueOf turns a missing extra into the text "null" rather than a null reference.
@@ -227,31 +226,31 @@ public final class EditAudioActivity extends AppCompatActivity {
         // The duration label shows the full source length before playback starts.
         currentDuration = formatDuration(mediaPlayer.getDuration());
 
-        binding.tvDuration.setText(currentDuration);
+        binding.timeText.setText(currentDuration);
 
         // The number passed to each listener picks the action inside that listener class, so the
         // same number means different things in different listener types.
-        binding.normalLayout.setOnClickListener(new IconClickListener(this, 0));
-        binding.girlLayout.setOnClickListener(new SpeedClickListener(this, 2));
-        binding.babyLayout.setOnClickListener(new EffectClickListener(this, 2));
+        binding.normalAudioLayout.setOnClickListener(new IconClickListener(this, 0));
+        binding.girlAudioLayout.setOnClickListener(new SpeedClickListener(this, 2));
+        binding.babyAudioLayout.setOnClickListener(new EffectClickListener(this, 2));
 
-        binding.boyLayout.setOnClickListener(new IconClickListener(this, 3));
-        binding.manLayout.setOnClickListener(new SpeedClickListener(this, 3));
-        binding.radioLayout.setOnClickListener(new EffectClickListener(this, 3));
+        binding.boyAudioLayout.setOnClickListener(new IconClickListener(this, 3));
+        binding.manAudioLayout.setOnClickListener(new SpeedClickListener(this, 3));
+        binding.radioAudioLayout.setOnClickListener(new EffectClickListener(this, 3));
 
-        binding.womanLayout.setOnClickListener(new IconClickListener(this, 4));
-        binding.robotLayout.setOnClickListener(new SpeedClickListener(this, 4));
-        binding.chipmunkLayout.setOnClickListener(new EffectClickListener(this, 4));
+        binding.womenAudioLayout.setOnClickListener(new IconClickListener(this, 4));
+        binding.robotAudioLayout.setOnClickListener(new SpeedClickListener(this, 4));
+        binding.chipmunkAudioLayout.setOnClickListener(new EffectClickListener(this, 4));
 
-        binding.caveLayout.setOnClickListener(new IconClickListener(this, 5));
-        binding.hallLayout.setOnClickListener(new SpeedClickListener(this, 0));
-        binding.catLayout.setOnClickListener(new EffectClickListener(this, 0));
+        binding.caveAudioLayout.setOnClickListener(new IconClickListener(this, 5));
+        binding.hallAudioLayout.setOnClickListener(new SpeedClickListener(this, 0));
+        binding.catAudioLayout.setOnClickListener(new EffectClickListener(this, 0));
 
-        binding.dogLayout.setOnClickListener(new IconClickListener(this, 1));
-        binding.alienLayout.setOnClickListener(new SpeedClickListener(this, 1));
-        binding.heliumLayout.setOnClickListener(new EffectClickListener(this, 1));
+        binding.dogAudioLayout.setOnClickListener(new IconClickListener(this, 1));
+        binding.alienAudioLayout.setOnClickListener(new SpeedClickListener(this, 1));
+        binding.heliumAudioLayout.setOnClickListener(new EffectClickListener(this, 1));
 
-        binding.backButton.setOnClickListener(new IconClickListener(this, 2));
+        binding.backIcon.setOnClickListener(new IconClickListener(this, 2));
 
     }
 
@@ -285,7 +284,14 @@ public final class EditAudioActivity extends AppCompatActivity {
         String command = "-i " + inputPath + " " + filterArgs + " " + outputPath;
 
         // The callback receives outputPath, the only place this new file's name is kept.
-        n_2 completeCallback = new n_2(this, 11, outputPath);
+        FFmpegCommandTask.CompleteCallback completeCallback = task -> {
+            // On success the new file is the one Play and Done use; a failed run is only logged.
+            if (task.returnCode == 0) {
+                audioFilePath = outputPath;
+            } else {
+                Log.d(logTag, "FFmpeg failed with return code " + task.returnCode);
+            }
+        };
         int configState = FFmpegKitConfig.a;
         // Split the command into arguments, keeping quoted parts together
         ArrayList arguments = new ArrayList();
@@ -396,7 +402,7 @@ public final class EditAudioActivity extends AppCompatActivity {
 
                     }
 
-                    binding.playPauseIcon.setImageResource(R.drawable.pause_icon_edit_audio);
+                    binding.playIcon.setImageResource(R.drawable.pause_icon_edit_audio);
 
                 } else {
 
@@ -410,7 +416,7 @@ public final class EditAudioActivity extends AppCompatActivity {
 
                     }
 
-                    binding.playPauseIcon.setImageResource(R.drawable.pause_icon_edit_audio);
+                    binding.playIcon.setImageResource(R.drawable.pause_icon_edit_audio);
 
                 }
 
@@ -419,14 +425,14 @@ public final class EditAudioActivity extends AppCompatActivity {
                 // On stop the label returns to the length of the first player, which always holds
                 // the source file.
                 String duration = formatDuration(mediaPlayer.getDuration());
-                binding.tvDuration.setText(duration);
+                binding.timeText.setText(duration);
 
                 setWaveformVisible(false);
 
                 // The progress updater is not removed here, so it keeps being reposted after
                 // playback stops.
                 mediaPlayer2.stop();
-                binding.playPauseIcon.setImageResource(R.drawable.play_icon_edit_audio);
+                binding.playIcon.setImageResource(R.drawable.play_icon_edit_audio);
                 isPlaying = false;
             }
 

@@ -16,13 +16,13 @@ import com.gallanex.girl_voiceeffects_voiceeditor_male_female.R
 
 import adapters.IntroPagerAdapter
 
-import databinding.ActivityIntroScreensBinding
+import app.databinding.IntroScreenBinding
 
 import fragments.IntroFirstFragment
 import fragments.IntroSecondFragment
 import fragments.IntroThirdFragment
 
-import listeners.IntroPageChangeListener
+import app.listeners.IntroPageChangeListener
 
 import permissions.PermissionsHelper
 
@@ -30,14 +30,15 @@ import permissions.PermissionsHelper
  * First-run intro pager that also asks for the app's runtime permissions when it opens.
  */
 class IntroScreens : AppCompatActivity() {
-    private lateinit var binding: ActivityIntroScreensBinding
-    private lateinit var adapter: IntroPagerAdapter
-    private var introScreenSeen: Boolean = false
+    lateinit var binding: IntroScreenBinding
+    lateinit var adapter: IntroPagerAdapter
+    @JvmField var introScreenSeen: Boolean = false
     private lateinit var checkPermissionsForEverything: PermissionsHelper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_intro_screens)
         binding.setLifecycleOwner(this)
+        binding.setIntroScreens(this)
         checkPermissionsForEverything = PermissionsHelper(this)
         val permissionsToCheck = mutableListOf<String>().apply {
             // From Android 13 the storage permissions are no longer requested, and notification
@@ -76,23 +77,23 @@ class IntroScreens : AppCompatActivity() {
 
         // Retrieve the boolean value from SharedPreferences
         introScreenSeen = sharedPreferences.getBoolean("introScreen", false)
-        binding.ivBackground.setImageResource(R.drawable.main_background)
+        binding.backgroundImage.setImageResource(R.drawable.main_background)
         // Pages appear in the order they are added: first, second, third.
         adapter = IntroPagerAdapter(supportFragmentManager)
         adapter.fragments.add(IntroFirstFragment())
         adapter.fragments.add(IntroSecondFragment())
         adapter.fragments.add(IntroThirdFragment())
-        binding.vpIntro.setAdapter(adapter)
-        binding.dotsIndicator.attachTo(binding.vpIntro)
+        binding.viewPager.setAdapter(adapter)
+        binding.dotsIndicator.attachTo(binding.viewPager)
 
-        binding.vpIntro.addOnPageChangeListener(IntroPageChangeListener(this))
+        binding.viewPager.addOnPageChangeListener(IntroPageChangeListener(this))
 
         // The overlay view is shown only when the stored flag records that the intro was already
         // seen; it defaults to hidden.
         if (introScreenSeen) {
-            binding.introVisitedView.visibility = View.VISIBLE
+            binding.skipLayout.visibility = View.VISIBLE
         } else {
-            binding.introVisitedView.visibility = View.GONE
+            binding.skipLayout.visibility = View.GONE
         }
 
     }

@@ -60,7 +60,7 @@ public final class MainActivity extends BaseActivity {
         if (AppClass.remoteValueFour == null || AppClass.remoteValueThree == null || AppClass.remoteValueOne == null || AppClass.remoteValueTwo == null) {
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            AppClass.Companion.fetchRemoteConfig(applicationContext);
+            AppClass.FirebaseSetup.fetchRemoteConfig(applicationContext);
         }
     }
 
@@ -72,7 +72,7 @@ public final class MainActivity extends BaseActivity {
         // Assigned before the null checks below, so those throw branches cannot be reached from
         // onCreate.
         this.binding2 = inflate;
-        getBinding().contentFrame.addView(inflate.l0);
+        getBinding().mainContentLayout.addView(inflate.getRoot());
         MainActivityBinding mainActivityBinding = this.binding2;
         if (mainActivityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMain");
@@ -109,7 +109,7 @@ public final class MainActivity extends BaseActivity {
         MainDrawerBinding binding2 = getBinding();
         MainDrawerBinding binding3 = getBinding();
         NativeAdLayoutHelper.showBannerAd(this, binding.bannerAdLayout, binding2.bannerAdParentLayout, binding3.bannerLoadingText);
-        getBinding().titleText.setText("Voice Changer");
+        getBinding().activityTitle.setText("Voice Changer");
         // The requested set depends on API level. Level 33 and above asks for READ_MEDIA_AUDIO,
         // and older levels ask for the two storage permissions.
         String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_AUDIO"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -208,7 +208,7 @@ public final class MainActivity extends BaseActivity {
         this.backPressedOnce = true;
         Toast.makeText(getApplicationContext(), getString(R.string.press_back_again_to_exit), 0).show();
         // 0 is Toast.LENGTH_SHORT. The runnable posted here runs 2000 ms later on the main thread.
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(this, 16), 2000L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> this.backPressedOnce = false, 2000L);
     }
 
     @Override

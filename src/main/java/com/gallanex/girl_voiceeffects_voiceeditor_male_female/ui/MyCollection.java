@@ -35,9 +35,9 @@ import java.util.List;
 import adapters.AudioFileAdapter;
 import adapters.FileMenuListener;
 
-import p9.j_2;
+import kotlin.text.StringsKt;
 
-import models.AudioFile;
+import app.model.AudioFile;
 
 /**
  * Lists the .mp3 files found in the "Voice Changer" folder under public Downloads and opens a
@@ -76,7 +76,7 @@ public final class MyCollection extends AppCompatActivity implements FileMenuLis
                     Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                     // Only regular files whose path check against ".mp3" gives a non-negative
                     // result are kept.
-                    boolean isMp3 = j_2.H(path, ".mp3", 0, false, 2) >= 0;
+                    boolean isMp3 = StringsKt.indexOf(path, ".mp3", 0, false) >= 0;
                     if (isMp3) {
                         // Each kept file gets two separate AudioFile objects: one in the static
                         // list and one in the list handed to the adapter.

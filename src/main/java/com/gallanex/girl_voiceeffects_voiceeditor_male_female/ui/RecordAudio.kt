@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 
 import com.bumptech.glide.Glide
 
@@ -24,9 +25,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import ads.NativeAdLayoutHelper
-
-import databinding.ActivityRecordAudioBinding
+import app.ads.AdNavigator
+import app.ads.NativeAdLayoutHelper
+import app.databinding.RecordAudioBindingBase
+import app.listeners.RecordAudioPauseAction
+import app.listeners.RecordAudioStartAction
+import app.listeners.RecordAudioStopAction
 
 import java.io.File
 import java.io.IOException
@@ -35,22 +39,34 @@ import java.io.IOException
  * Records microphone audio to a file in the recordings folder and shows a live waveform.
  */
 class RecordAudio : AppCompatActivity() {
-    private lateinit var mediaRecorder: MediaRecorder
-    private var recordingPath: String? = null
-    private var isRecording = false
-    private var isPaused = false
-    private lateinit var bindingRecord: ActivityRecordAudioBinding
+    lateinit var mediaRecorder: MediaRecorder
+    @JvmField var outputFilePath: String? = null
+    @JvmField var isRecording = false
+    @JvmField var isPaused = false
+    lateinit var binding: RecordAudioBindingBase
     private lateinit var waveFormView: WaveFormView
-    private val scope = CoroutineScope(Dispatchers.Main + Job())
+    @JvmField val coroutineScope = CoroutineScope(Dispatchers.Main + Job())
     companion object {
         private const val PERMISSION_REQUEST_CODE = 1
+
+        // Entry points of the recorder actions, each run on the IO dispatcher.
+        @JvmStatic
+        suspend fun startRecording(audio: RecordAudio) =
+            withContext(Dispatchers.IO, RecordAudioStartAction(audio, null) as suspend CoroutineScope.() -> Unit)
+
+        @JvmStatic
+        suspend fun pauseRecording(audio: RecordAudio) =
+            withContext(Dispatchers.IO, RecordAudioPauseAction(audio, null) as suspend CoroutineScope.() -> Unit)
+
+        @JvmStatic
+        suspend fun stopRecording(audio: RecordAudio, paused: Boolean) =
+            withContext(Dispatchers.IO, RecordAudioStopAction(audio, null) as suspend CoroutineScope.() -> Unit)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingRecord = ActivityRecordAudioBinding.inflate(layoutInflater)
-        setContentView(bindingRecord.root)
-        val adLayout = bindingRecord.adLayout
-        NativeAdLayoutHelper.setup(this@RecordAudio, bindingRecord.adFrame, adLayout, bindingRecord.adLoadingText)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_record_audio)
+        val adLayout = binding.bannerAdParentLayout
+        NativeAdLayoutHelper.showBannerAd(this@RecordAudio, binding.bannerAdLayout, adLayout, binding.bannerLoadingText)
 
 
         // The folders live in static state, so they are rebuilt when any of them is missing.
@@ -58,11 +74,12 @@ class RecordAudio : AppCompatActivity() {
             AppClass.initFolders(applicationContext)
         }
 
-        bindingRecord.setLifecycleOwner(this)
+        binding.setLifecycleOwner(this)
+        binding.setAudio(this)
 
 
-        bindingRecord.btnRecord.setOnClickListener {
-            scope.launch {
+        binding.pauseResumeCard.setOnClickListener {
+            coroutineScope.launch {
                 requestRecordPermission()
             }
         }
@@ -72,7 +89,7 @@ class RecordAudio : AppCompatActivity() {
      * When permission is missing this only requests it, so the user must press record again after
      * granting.
      */
-    private suspend fun requestRecordPermission() {
+    suspend fun requestRecordPermission() {
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.RECORD_AUDIO,
@@ -93,7 +110,7 @@ class RecordAudio : AppCompatActivity() {
         runOnUiThread {
             updateWaveForm(true)
             // The background update runs in a coroutine because setRecordingActive suspends.
-            scope.launch { setRecordingActive(true) }
+            coroutineScope.launch { setRecordingActive(true) }
         }
     }
 
@@ -113,9 +130,9 @@ class RecordAudio : AppCompatActivity() {
                 // The millisecond timestamp keeps file names unique between recordings.
                 val fileName = System.currentTimeMillis().toString() + "_recording.mp3"
                 val file = File(AppClass.recordingsFolder, fileName)
-                recordingPath = file.absolutePath
+                outputFilePath = file.absolutePath
 
-                mediaRecorder.setOutputFile(recordingPath)
+                mediaRecorder.setOutputFile(outputFilePath)
 
                 mediaRecorder.setOnErrorListener { _, _, _ ->
                     Toast.makeText(this@RecordAudio, "Media recorder error", Toast.LENGTH_SHORT).show()
@@ -147,7 +164,7 @@ class RecordAudio : AppCompatActivity() {
         }
     }
 
-    private suspend fun finishRecordingSession() {
+    suspend fun finishRecordingSession() {
         withContext(Dispatchers.IO) {
             // stop, reset and release are called in this order; after release this recorder cannot
             // be used again, so the next recording builds a new one.
@@ -159,21 +176,23 @@ class RecordAudio : AppCompatActivity() {
         // View updates are sent back to the main thread after the recorder work on IO finishes.
         runOnUiThread {
             updateWaveForm(false)
-            scope.launch { setRecordingActive(false) }
+            coroutineScope.launch { setRecordingActive(false) }
             loadIconImage(R.drawable.microphone, View.VISIBLE, View.GONE)
+            // The recording goes on to the editor, which returns here on Back.
+            AdNavigator.navigateWithAd(this@RecordAudio, EditAudioActivity::class.java, "filePath", outputFilePath, "from", "Record", this@RecordAudio)
         }
     }
 
 
-    private suspend fun setRecordingActive(active: Boolean) {
+    suspend fun setRecordingActive(active: Boolean) {
         withContext(Dispatchers.IO) {
             isPaused = false
         }
         runOnUiThread {
-            with(bindingRecord) {
+            with(binding) {
                 // Active recording uses drawable_background; the idle state uses
                 // recording_background.
-                btnRecord.setBackgroundResource(
+                pauseResumeCard.setBackgroundResource(
                     when (active) {
                         true -> R.drawable.drawable_background
                         else -> R.drawable.recording_background
@@ -184,13 +203,13 @@ class RecordAudio : AppCompatActivity() {
     }
 
     fun loadIconImage(icon: Int?, visibly: Int, invisible: Int) {
-        Glide.with(applicationContext).load(icon).fitCenter().into(bindingRecord.ivRecordIcon)
-        bindingRecord.idleLayout.visibility = visibly
-        bindingRecord.recordingLayout.visibility = invisible
+        Glide.with(applicationContext).load(icon).fitCenter().into(binding.startStopIcon)
+        binding.startCard.visibility = visibly
+        binding.stopCard.visibility = invisible
     }
 
     fun updateWaveForm(isrecording: Boolean) {
-        waveFormView = bindingRecord.waveformView
+        waveFormView = binding.waveformView
         if (isrecording) {
             // The waveform gets a fixed -0.1 offset and the primary colour while recording.
             waveFormView.offset = -0.1F

@@ -22,7 +22,6 @@ import app.listeners.SoundsListLoader;
 
 import c4.o6_2;
 
-import com.applovin.exoplayer2.a0_2;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -42,7 +41,7 @@ import java.util.ArrayList;
 import adapters.SoundItemListener;
 import adapters.SoundsAdapter;
 
-import models.RelaxingSound;
+import app.model.RelaxingSound;
 
 import x5.FirebaseApp;
 
@@ -201,7 +200,7 @@ public final class RelaxingSoundsActivity extends AppCompatActivity implements S
         taskCompletionSource2.getTask().continueWithTask(executor, new com.google.firebase.storage.h_2(audioRef, arrayList2, arrayList3, executor, taskCompletionSource));
         Task listAllTask = taskCompletionSource.getTask();
         SoundsListLoader soundsListLoader = new SoundsListLoader(this);
-        listAllTask.addOnSuccessListener(new RelaxingSoundsSuccessListener(soundsListLoader, 0)).addOnFailureListener(new a0_2(21));
+        listAllTask.addOnSuccessListener(new RelaxingSoundsSuccessListener(soundsListLoader, 0)).addOnFailureListener(exception -> Log.e("FirebaseStorage", "Listing the sounds failed", exception));
         // Shown right after the listing starts, before any result arrives. 1 is Toast.LENGTH_LONG.
         Toast.makeText(this, getString(R.string.fetching_audios_please_wait), 1).show();
     }

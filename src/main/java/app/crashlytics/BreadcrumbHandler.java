@@ -1,0 +1,7 @@
+package app.crashlytics;
+
+/**
+ * A handler for breadcrumb events, the type a BreadcrumbRegistrar takes.
+ */
+public interface BreadcrumbHandler {
+}

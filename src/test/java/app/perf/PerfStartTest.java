@@ -1,0 +1,43 @@
+package app.perf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.google.firebase.perf.metrics.AppStartTrace;
+import com.google.firebase.perf.session.SessionManager;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import v7.PerfSession;
+import x5.FirebaseApp;
+
+// Its own sandbox (instrumentedPackages makes Robolectric build a separate class loader), so the
+// process-wide performance state starts fresh here, as in a new app process.
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "app.perf")
+public class PerfStartTest {
+    @Test
+    public void appStartRegistersPerfCallbacksOnceAndHandsTheSessionOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        PerfSession first = SessionManager.getInstance().session;
+        assertTrue(first != null && !first.id.isEmpty());
+
+        FirebaseApp.f(app); // Firebase initialised again: nothing is registered twice
+        List<Object> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
+        assertEquals(1, Collections.frequency(callbacks, o7.a_2.a()));
+        assertEquals(1, Collections.frequency(callbacks, AppStartTrace.A));
+        assertTrue(AppStartTrace.A.c && AppStartTrace.A.h == app);
+        assertNotEquals(first.id, SessionManager.getInstance().session.id);
+    }
+}

@@ -1,0 +1,107 @@
+// Stands in for Firebase Performance's app-start trace: an activity-lifecycle callback and process
+// lifecycle observer that records the app's start. PerfInitializer creates the one instance A and
+// sets it up once (flag c, h the app context, x set when the start is a background one, as g(Context)
+// tells); the runnable b_2, run on the main executor, marks when the main thread got through the
+// app's start-up. On the first activity resume the start is recorded (unless x, or unless the
+// resume came more than z seconds after set-up, the app having waited in the background): its times are
+// logged with android.util.Log on the trace's own pool thread, and the trace stops listening.
+package com.google.firebase.perf.metrics;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+public class AppStartTrace implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+    public static volatile AppStartTrace A;
+    // Seconds after set-up within which a first resume still counts as the app's start.
+    public static final long z = 30;
+
+    public boolean c;
+    public boolean x;
+    public Context h;
+
+    private final ThreadPoolExecutor pool;
+    private final long createdAt = SystemClock.uptimeMillis();
+    private long startupDoneAt;
+    private boolean recorded;
+
+    public AppStartTrace(x7.d transport, r7.b_2 clock, p7.a_2 config, ThreadPoolExecutor pool) {
+        this.pool = pool;
+    }
+
+    /** True when this process is not in the foreground: it was started for something else than an activity. */
+    public static boolean g(Context context) {
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(info);
+        return info.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+    }
+
+    public static final class b_2 implements Runnable {
+        private final AppStartTrace trace;
+
+        public b_2(AppStartTrace trace) {
+            this.trace = trace;
+        }
+
+        @Override
+        public void run() {
+            synchronized (trace) {
+                if (trace.startupDoneAt == 0) {
+                    trace.startupDoneAt = SystemClock.uptimeMillis();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        final long resumedAt = SystemClock.uptimeMillis();
+        final long startupDoneAt;
+        synchronized (this) {
+            if (recorded) {
+                return;
+            }
+            recorded = true;
+            startupDoneAt = this.startupDoneAt;
+        }
+        ((Application) h).unregisterActivityLifecycleCallbacks(this);
+        if (x || resumedAt - createdAt > z * 1000) {
+            return;
+        }
+        final String name = activity.getClass().getSimpleName();
+        pool.execute(() -> Log.i("FirebasePerformance", "App start: " + (resumedAt - createdAt) + " ms to first resume of " + name
+                + (startupDoneAt > 0 ? ", main thread free after " + (startupDoneAt - createdAt) + " ms" : "")));
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Firebase Storage's list result: the files (items) and folders (prefixes) of one
+// listed page or of the whole listing, and the token of the next page (null on the last page).
+package com.google.firebase.storage;
+
+import java.util.List;
+
+public final class ListResult {
+    public final List<i_2> items;
+    public final List<i_2> prefixes;
+    public final String pageToken;
+
+    public ListResult(List<i_2> items, List<i_2> prefixes, String pageToken) {
+        this.items = items;
+        this.prefixes = prefixes;
+        this.pageToken = pageToken;
+    }
+}
