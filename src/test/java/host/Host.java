@@ -32,7 +32,10 @@ public final class Host {
         try {
             Field field = DataSource.class.getDeclaredField("dataSource");
             field.setAccessible(true);
-            String path = ((String) field.get(source)).replaceFirst("^file://", "");
+            String path = (String) field.get(source);
+            if (path.startsWith("file:")) {
+                path = android.net.Uri.parse(path).getPath();
+            }
             if (!new File(path).isFile()) {
                 return null;
             }

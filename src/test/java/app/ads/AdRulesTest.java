@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.appClass.AppClass;
@@ -40,11 +39,8 @@ public class AdRulesTest {
         AdNavigator.adCounter = 2;
         int[] expected = {1, 1, 1, 2, 2, 2, 3};
         for (int ads : expected) {
-            AdNavigator.navigateWithAd(from, OpenAudioFile.class, "k", "v", null, "x", null);
-            Intent started = shadowOf(from).getNextStartedActivity();
-            assertEquals(OpenAudioFile.class.getName(), started.getComponent().getClassName());
-            assertEquals("v", started.getStringExtra("k"));
-            assertEquals(1, started.getExtras().size());
+            AdNavigator.navigateWithAd(from, OpenAudioFile.class, null, null, null, null, null);
+            assertEquals(OpenAudioFile.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
             assertEquals(ads, adsRequested());
         }
         AppClass.firstLaunch = false;

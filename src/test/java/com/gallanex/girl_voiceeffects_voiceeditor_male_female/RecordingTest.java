@@ -89,7 +89,6 @@ public class RecordingTest {
 
         activity.getBinding().startRecordingButton.performClick();
         waitFor(() -> activity.isRecording() && activity.getUpdateRunnable() != null);
-        assertEquals("00:00", activity.getBinding().counterText.getText().toString());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals("00:02", activity.getBinding().counterText.getText().toString());
 

@@ -73,6 +73,7 @@ public class StartUpTest {
     public void fullAdListSetsTheRemoteValuesAndTheSponsoredButtonOpensItsUrl() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(home).clearNextStartedActivities(); // its permission request
+        AppClass.remoteValueThree = null;
         home.binding2.sponsoredButton.performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
 
