@@ -89,11 +89,11 @@ public class EditorTest {
     }
 
     @Test
-    public void quotedArgumentStaysWhole() throws Exception {
+    public void aPathWithASpaceStaysWhole() throws Exception {
         File spaced = new File(tmp.newFolder("with space"), "in.mp3");
         Files.copy(input.toPath(), spaced.toPath());
         EditAudioActivity editor = editor(null);
-        editor.runFfmpegCommand("'" + spaced.getPath() + "'", editor.halfTempoFilter);
+        editor.runFfmpegCommand(spaced.getPath(), editor.halfTempoFilter);
         awaitFfmpeg();
         assertTrue(new File(editor.audioFilePath).isFile());
         assertNotEquals(input.getPath(), editor.audioFilePath);

@@ -279,9 +279,9 @@ public final class EditAudioActivity extends AppCompatActivity {
         // When getExternalCacheDir() returns null, the prefix becomes the text "null", so the
         // output path is "null/<millis>.mp3".
         String outputPath = (externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null) + '/' + System.currentTimeMillis() + ".mp3";
-        // Paths and filter arguments are joined with plain spaces, so a path with a space is split
-        // into two arguments unless it is quoted.
-        String command = "-i " + inputPath + " " + filterArgs + " " + outputPath;
+        // Paths are quoted, so a path with a space (such as the "Voice Changer" folder) stays one
+        // argument; filter arguments are joined with plain spaces.
+        String command = "-i \"" + inputPath + "\" " + filterArgs + " \"" + outputPath + "\"";
 
         // The callback receives outputPath, the only place this new file's name is kept.
         FFmpegCommandTask.CompleteCallback completeCallback = task -> {
