@@ -40,8 +40,6 @@ public class TextToVoiceTest {
         activity = Robolectric.buildActivity(TextToVoice.class).setup().get();
         views = activity.bindingTTS;
         engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        // Robolectric's engine never reports ready by itself.
-        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
