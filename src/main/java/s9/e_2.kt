@@ -11,9 +11,12 @@ object e_2 {
     @Volatile
     private var choreographer: Choreographer? = null
 
+    @JvmField
+    val mainDispatcher: d?
+
     init {
         // The main-thread dispatcher is built eagerly; a failure leaves it null
-        val mainDispatcher: d? = runCatching { c_2(a(Looper.getMainLooper())) }.getOrNull()
+        mainDispatcher = runCatching { c_2(a(Looper.getMainLooper())) }.getOrNull()
     }
 
     @JvmStatic

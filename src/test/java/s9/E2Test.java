@@ -1,5 +1,6 @@
 package s9;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.os.HandlerThread;
@@ -18,5 +19,6 @@ public class E2Test {
         assertSame(thread.getLooper(), e_2.a(thread.getLooper()).getLooper());
         assertSame(Looper.getMainLooper(), e_2.a(Looper.getMainLooper()).getLooper());
         thread.quit();
+        assertNotNull(e_2.mainDispatcher);
     }
 }

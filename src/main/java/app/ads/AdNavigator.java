@@ -14,6 +14,10 @@ public final class AdNavigator {
      * firstLaunch is set.
      */
     public static int adCounter = AppClass.sessionCount;
+    /**
+     * Made on the first due navigation and kept, so its interstitial loads ahead of the next one.
+     */
+    public static InterstitialAdManager interstitialAdManager;
 
     public static void navigateWithAd(Activity context, Class<?> targetActivity, String extraKey, String extraValue, String secondExtraKey, String secondExtraValue, Activity activity) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -22,7 +26,10 @@ public final class AdNavigator {
         // increments otherwise. With sessionCount 2 the pattern is ad, none, none, ad.
         if (AppClass.firstLaunch && adCounter == AppClass.sessionCount) {
             adCounter = 0;
-            InterstitialAdManager interstitialAdManager = new InterstitialAdManager(context);
+            if (AdNavigator.interstitialAdManager == null) {
+                AdNavigator.interstitialAdManager = new InterstitialAdManager(context);
+            }
+            InterstitialAdManager interstitialAdManager = AdNavigator.interstitialAdManager;
             MaxInterstitialAd maxInterstitialAd = interstitialAdManager.interstitialAd;
             if (maxInterstitialAd != null) {
                 // Readiness is read once before navigating. If the ad is not ready then,

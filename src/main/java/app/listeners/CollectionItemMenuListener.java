@@ -64,10 +64,11 @@ public final class CollectionItemMenuListener implements PopupMenu.OnMenuItemCli
             if (targetFile.exists()) {
                 if (targetFile.delete()) {
                     Toast.makeText(collection, collection.getString(R.string.deleted_success), Toast.LENGTH_SHORT).show();
-                    // After a successful delete, a new MyCollection is started in addition to the
-                    // reload below.
+                    // After a successful delete, a new MyCollection takes this one's place, in
+                    // addition to the reload below.
                     Intent i=new Intent(collection, MyCollection.class);
                     collection.startActivity(i);
+                    collection.finish();
 
                 } else {
                     Context context = collection;

@@ -23,17 +23,20 @@ public final class RecordAudioStopAction extends SuspendLambda implements Functi
     {
         RecordAudio audio = this.audio;
 
-        // If stop() throws, release() is skipped and the flags are unchanged. All exceptions,
+        // If stop() throws, release() still runs and the flags are cleared. All exceptions,
         // including a null recorder, are swallowed.
         try {
             MediaRecorder mediaRecorder = audio.mediaRecorder;
-            mediaRecorder.stop();
-            // After release() the recorder cannot be used again, but the mediaRecorder field still
-            // refers to it.
-            MediaRecorder recorderToRelease = audio.mediaRecorder;
-            recorderToRelease.release();
-            audio.isRecording = false;
-            audio.isPaused = false;
+            try {
+                mediaRecorder.stop();
+            } finally {
+                // After release() the recorder cannot be used again, but the mediaRecorder field
+                // still refers to it.
+                MediaRecorder recorderToRelease = audio.mediaRecorder;
+                recorderToRelease.release();
+                audio.isRecording = false;
+                audio.isPaused = false;
+            }
 
         } catch (Exception e) {
 

@@ -31,9 +31,10 @@ suspend fun VoiceMessage.startRecording()
         // Set only when both prepare and start succeed.
         isRecording = true
     } catch (e: IOException) {
-        // A failed prepare is ignored
+        // A failed prepare frees the recorder; the next tap builds a new one
+        mediaRecorder?.release()
     }
-    // The UI switches to recording state even if prepare failed.
-    withContext(Dispatchers.Main){
+    // The UI switches to recording state only when the recording started.
+    if (isRecording) withContext(Dispatchers.Main){
         startRecordingUi()}
 }

@@ -7,10 +7,13 @@ import kotlinx.coroutines.withContext
 
 suspend fun VoiceMessage.stopRecording() {
     try {
-        // If stop throws, release is skipped and isRecording stays true.
-        mediaRecorder?.stop()
-        mediaRecorder?.release()
-        isRecording = false
+        // If stop throws, release still runs and isRecording is cleared.
+        try {
+            mediaRecorder?.stop()
+        } finally {
+            mediaRecorder?.release()
+            isRecording = false
+        }
     } catch (e: Exception) {
         // A failed stop is ignored
     }

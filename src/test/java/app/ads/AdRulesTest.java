@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.appClass.AppClass;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.OpenAudioFile;
 
@@ -24,6 +25,7 @@ public class AdRulesTest {
     public void tearDown() {
         AppClass.firstLaunch = true;
         AppClass.sessionCount = 1;
+        AdNavigator.interstitialAdManager = null;
     }
 
     // Interstitials requested so far: each one's "no fill" is logged by InterstitialAdManager.
@@ -33,21 +35,38 @@ public class AdRulesTest {
     }
 
     @Test
-    public void anInterstitialComesOnEverySessionCountPlusOneNavigationOnlyOnFirstLaunch() {
+    public void oneKeptInterstitialShowsOnEverySessionCountPlusOneNavigationOnlyOnFirstLaunch() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AppClass.sessionCount = 2;
         AdNavigator.adCounter = 2;
-        int[] expected = {1, 1, 1, 2, 2, 2, 3};
+        AdNavigator.interstitialAdManager = null;
+        AdNavigator.navigateWithAd(from, OpenAudioFile.class, null, null, null, null, null);
+        assertEquals(1, adsRequested());
+        // The interstitial that manager loads comes in, as one from an ad server would.
+        int[] shown = {0};
+        AdNavigator.interstitialAdManager.interstitialAd = new MaxInterstitialAd("unit", from) {
+            @Override
+            public boolean isReady() {
+                return true;
+            }
+
+            @Override
+            public void showAd() {
+                shown[0]++;
+            }
+        };
+        int[] expected = {0, 0, 1, 1, 1, 2};
         for (int ads : expected) {
             AdNavigator.navigateWithAd(from, OpenAudioFile.class, null, null, null, null, null);
             assertEquals(OpenAudioFile.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
-            assertEquals(ads, adsRequested());
+            assertEquals(ads, shown[0]);
         }
         AppClass.firstLaunch = false;
         for (int i = 0; i < 4; i++) {
             AdNavigator.navigateWithAd(from, OpenAudioFile.class, null, null, null, null, null);
         }
-        assertEquals(3, adsRequested());
+        assertEquals(2, shown[0]);
+        assertEquals(1, adsRequested());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.gallanex.girl_voiceeffects_voiceeditor_male_female;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -81,6 +82,9 @@ public class CollectionTest {
         assertFalse(new File(folder, "a.mp3").exists());
         assertEquals(activity.getString(R.string.deleted_success), ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("b.mp3"), rows());
+        // The fresh list takes this screen's place instead of stacking on it.
+        assertEquals(MyCollection.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
