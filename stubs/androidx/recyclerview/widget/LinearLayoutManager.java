@@ -1,11 +1,12 @@
-// Stand-in for androidx.recyclerview.widget.LinearLayoutManager: it carries the orientation
-// (0 horizontal, 1 vertical, as in LinearLayout) that RecyclerView lays its rows out in.
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager: the (Context) constructor gives a
+// vertical list (1, as in LinearLayout), the orientation RecyclerView lays its rows out in.
 package androidx.recyclerview.widget;
 
-public class LinearLayoutManager {
-    final int orientation;
+import android.content.Context;
 
-    public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
+public class LinearLayoutManager {
+    final int orientation = 1;
+
+    public LinearLayoutManager(Context context) {
     }
 }

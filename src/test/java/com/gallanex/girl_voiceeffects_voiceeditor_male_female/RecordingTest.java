@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaRecorder;
 
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.appClass.AppClass;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.EditAudioActivity;
@@ -22,6 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaRecorder;
+
+import app.listeners.RecordAudioStopAction;
+import kotlin.Unit;
 
 import java.io.File;
 import java.time.Duration;
@@ -79,6 +85,55 @@ public class RecordingTest {
         assertArrayEquals(new String[] {MIC}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertFalse(activity.isRecording);
         assertNull(activity.outputFilePath);
+    }
+
+    private static boolean released(MediaRecorder recorder) {
+        return shadowOf(recorder).getState() == ShadowMediaRecorder.STATE_RELEASED;
+    }
+
+    @Test
+    public void theMicrophoneIsGivenBackWhenPrepareFailsAndWhenBackLeavesARecording() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MIC);
+        ActivityController<RecordAudio> controller = Robolectric.buildActivity(RecordAudio.class).setup();
+        RecordAudio activity = controller.get();
+        shadowOf(getMainLooper()).idle();
+        File folder = AppClass.recordingsFolder;
+        AppClass.recordingsFolder = new File(folder, "missing");
+        try {
+            activity.binding.pauseResumeCard.performClick();
+            waitFor(() -> activity.mediaRecorder != null && released(activity.mediaRecorder));
+        } finally {
+            AppClass.recordingsFolder = folder;
+        }
+        assertFalse(activity.isRecording);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        activity.binding.pauseResumeCard.performClick();
+        waitFor(() -> activity.isRecording);
+        MediaRecorder recorder = activity.mediaRecorder;
+        activity.onBackPressed();
+        controller.destroy();
+        assertTrue(released(recorder));
+    }
+
+    // Stopping a recorder that is not recording throws, as a stop right after start does.
+    @Test
+    public void aStopThatThrowsStillReleasesTheRecorder() throws Exception {
+        VoiceMessage voice = Robolectric.buildActivity(VoiceMessage.class).setup().get();
+        MediaRecorder voiceRecorder = new MediaRecorder(voice);
+        voice.setMediaRecorder(voiceRecorder);
+        voice.setOutputFilePath(voice.getExternalCacheDir() + "/recording.mp3");
+        voice.setRecording(true);
+        voice.getBinding().startRecordingButton.performClick();
+        waitFor(() -> !voice.isRecording());
+        assertTrue(released(voiceRecorder));
+
+        RecordAudio audio = Robolectric.buildActivity(RecordAudio.class).setup().get();
+        audio.mediaRecorder = new MediaRecorder(audio);
+        audio.isRecording = true;
+        new RecordAudioStopAction(audio, null).invokeSuspend(Unit.INSTANCE);
+        assertTrue(released(audio.mediaRecorder));
+        assertFalse(audio.isRecording);
     }
 
     @Test

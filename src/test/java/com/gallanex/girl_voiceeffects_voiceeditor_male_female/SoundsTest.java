@@ -109,6 +109,15 @@ public class SoundsTest {
     }
 
     @Test
+    public void aSecondSoundReleasesThePlayerOfTheFirst() {
+        ServiceController<AudioPlayBackService> controller = playing();
+        MediaPlayer first = ReflectionHelpers.getField(controller.get(), "mediaPlayer");
+        File chime = new File(rain.getParentFile(), "chime.mp3");
+        controller.withIntent(new Intent().putExtra("audioUrl", Uri.fromFile(chime).toString())).startCommand(0, 2);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+    }
+
+    @Test
     public void theNotificationsStopActionStopsTheService() throws Exception {
         ServiceController<AudioPlayBackService> controller = playing();
         Notification notification = shadowOf(controller.get()).getLastForegroundNotification();

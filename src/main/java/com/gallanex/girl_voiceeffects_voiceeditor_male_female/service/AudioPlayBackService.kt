@@ -36,6 +36,10 @@ class AudioPlayBackService : Service() {
         super.onDestroy()
         mediaPlayer?.release()
         mediaPlayer = null
+        if (receiverRegistered) {
+            unregisterReceiver(stopReceiver)
+            receiverRegistered = false
+        }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -99,7 +103,8 @@ class AudioPlayBackService : Service() {
             startForeground(1, notification)
 
             // Each start with a URL builds a new player and assigns it here, in place of any
-            // previous one.
+            // previous one, which is released first so it stops playing.
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer().apply {
                 setAudioAttributes(
                     AudioAttributes.Builder()
@@ -115,6 +120,8 @@ class AudioPlayBackService : Service() {
                     prepareAsync()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    // Nothing can play, so the service and its notification go away.
+                    stopSelf()
                 }
             }
         }

@@ -113,9 +113,13 @@ public final class MainActivity extends BaseActivity {
         // The requested set depends on API level. Level 33 and above asks for READ_MEDIA_AUDIO,
         // and older levels ask for the two storage permissions.
         String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_AUDIO"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-        // The request fires when any one of the three checks is not granted (0 is
+        // The request fires when any one of this level's permissions is not granted (0 is
         // PERMISSION_GRANTED). Results for code 202 are only passed on to super.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_AUDIO") != 0) {
+        boolean missing = false;
+        for (String permission : permissions) {
+            missing |= ContextCompat.checkSelfPermission(this, permission) != 0;
+        }
+        if (missing) {
             ActivityCompat.requestPermissions(this, permissions, 202);
         }
         MainActivityBinding mainActivityBinding3 = this.binding2;

@@ -109,7 +109,7 @@ public final class MyCollection extends AppCompatActivity implements FileMenuLis
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(this));
             RecyclerView recyclerView3 = this.recyclerView;
             if (recyclerView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerView");

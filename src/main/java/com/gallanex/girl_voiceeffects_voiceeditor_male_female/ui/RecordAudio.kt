@@ -107,7 +107,8 @@ class RecordAudio : AppCompatActivity() {
 
     private suspend fun startRecording() {
         setupMediaRecorder()
-        runOnUiThread {
+        // Only a recorder that started shows the recording state.
+        if (isRecording) runOnUiThread {
             updateWaveForm(true)
             // The background update runs in a coroutine because setRecordingActive suspends.
             coroutineScope.launch { setRecordingActive(true) }
@@ -165,21 +166,23 @@ class RecordAudio : AppCompatActivity() {
     }
 
     suspend fun finishRecordingSession() {
-        withContext(Dispatchers.IO) {
+        val recorded = withContext(Dispatchers.IO) {
             // stop, reset and release are called in this order; after release this recorder cannot
-            // be used again, so the next recording builds a new one.
-            mediaRecorder.stop()
+            // be used again, so the next recording builds a new one. stop throws when nothing was
+            // recorded (prepare failed, or stop came right after start); the rest runs all the same.
+            val stopped = runCatching { mediaRecorder.stop() }.isSuccess
             mediaRecorder.reset()
             mediaRecorder.release()
             isRecording = false
+            stopped
         }
         // View updates are sent back to the main thread after the recorder work on IO finishes.
         runOnUiThread {
             updateWaveForm(false)
             coroutineScope.launch { setRecordingActive(false) }
             loadIconImage(R.drawable.microphone, View.VISIBLE, View.GONE)
-            // The recording goes on to the editor, which returns here on Back.
-            AdNavigator.navigateWithAd(this@RecordAudio, EditAudioActivity::class.java, "filePath", outputFilePath, "from", "Record", this@RecordAudio)
+            // A finished recording goes on to the editor, which returns here on Back.
+            if (recorded) AdNavigator.navigateWithAd(this@RecordAudio, EditAudioActivity::class.java, "filePath", outputFilePath, "from", "Record", this@RecordAudio)
         }
     }
 
@@ -236,5 +239,11 @@ class RecordAudio : AppCompatActivity() {
         // Back always opens MainActivity and closes this screen.
         startActivity(Intent(this, MainActivity::class.java))
         this.finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A recording still running when the screen closes gives the microphone back.
+        if (isRecording) mediaRecorder.release()
     }
 }

@@ -54,6 +54,10 @@ public final class RelaxingSoundsActivity extends AppCompatActivity implements S
      * and not yet stopped from here.
      */
     public boolean isPlaying;
+    /**
+     * The play button of the row whose sound was started here.
+     */
+    public ImageView playingButton;
     public ToolbarBindingBase binding;
     public final ArrayList<RelaxingSound> sounds;
     public SoundsAdapter adapter;
@@ -156,7 +160,7 @@ public final class RelaxingSoundsActivity extends AppCompatActivity implements S
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        toolbarBindingBase7.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        toolbarBindingBase7.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ArrayList<RelaxingSound> arrayList = this.sounds;
         RelaxingSoundsActivity relaxingSoundsActivity = this;
         // The sound list is still empty here. Nothing in onCreate adds to it before the adapter is
@@ -215,9 +219,10 @@ public final class RelaxingSoundsActivity extends AppCompatActivity implements S
         Intrinsics.checkNotNullParameter(str, "url");
         Intrinsics.checkNotNullParameter(imageView, "playBtn");
         // A tap while isPlaying is true stops playback whichever row was tapped, and resets the
-        // icon of the tapped row's button.
+        // icon of the playing row's button.
         if (!this.isPlaying) {
             this.isPlaying = true;
+            this.playingButton = imageView;
             Intent intent = new Intent(this, (Class<?>) AudioPlayBackService.class);
             intent.putExtra("audioUrl", str);
             startService(intent);
@@ -233,6 +238,6 @@ public final class RelaxingSoundsActivity extends AppCompatActivity implements S
         // Playback stops by broadcasting this action, not by stopService.
         sendBroadcast(new Intent("com.gallanex.girl_voiceeffects_voiceeditor_male_female.ACTION_STOP_AUDIO"));
         this.isPlaying = false;
-        imageView.setImageResource(R.drawable.relaxing_sound_btn);
+        this.playingButton.setImageResource(R.drawable.relaxing_sound_btn);
     }
 }
