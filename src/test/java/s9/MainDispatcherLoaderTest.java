@@ -11,14 +11,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class E2Test {
+public class MainDispatcherLoaderTest {
     @Test
     public void handlerRunsOnTheGivenLooper() {
         HandlerThread thread = new HandlerThread("other");
         thread.start();
-        assertSame(thread.getLooper(), e_2.a(thread.getLooper()).getLooper());
-        assertSame(Looper.getMainLooper(), e_2.a(Looper.getMainLooper()).getLooper());
+        assertSame(thread.getLooper(), MainDispatcherLoader.asHandler(thread.getLooper()).getLooper());
+        assertSame(Looper.getMainLooper(), MainDispatcherLoader.asHandler(Looper.getMainLooper()).getLooper());
         thread.quit();
-        assertNotNull(e_2.mainDispatcher);
+        assertNotNull(MainDispatcherLoader.mainDispatcher);
     }
 }

@@ -5,37 +5,40 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
+
 import java.lang.reflect.Constructor
 
-object e_2 {
+object MainDispatcherLoader {
     @Volatile
     private var choreographer: Choreographer? = null
 
     @JvmField
-    val mainDispatcher: d?
+    val mainDispatcher: HandlerDispatcher?
 
     init {
         // The main-thread dispatcher is built eagerly; a failure leaves it null
-        mainDispatcher = runCatching { c_2(a(Looper.getMainLooper())) }.getOrNull()
+        mainDispatcher = runCatching { asHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     @JvmStatic
-    fun a(mainLooper: Looper): Handler {
+    fun asHandler(looper: Looper): Handler {
         // On API 28+ the public createAsync is called; older releases use the hidden async-flag
         // constructor, falling back to an ordinary Handler when it is absent.
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val createAsync = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
-            val handler = createAsync.invoke(null, mainLooper)
+            val handler = createAsync.invoke(null, looper)
             handler as Handler
         } else {
             val c: Constructor<Handler>
             try {
                 c = Handler::class.java.getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, java.lang.Boolean.TYPE)
             } catch (e: NoSuchMethodException) {
-                return Handler(mainLooper)
+                return Handler(looper)
             }
 
-            c.newInstance(mainLooper, null, java.lang.Boolean.TRUE)
+            c.newInstance(looper, null, java.lang.Boolean.TRUE)
         }
     }
 }

@@ -1,22 +1,23 @@
 package r9
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.internal.ArrayQueue
 
-abstract class n0_2 : x() {
+abstract class EventLoop : CoroutineDispatcher() {
     @JvmField
-    var e: Long = 0
+    var useCount: Long = 0
 
     @JvmField
-    var f = false
+    var shared = false
 
     @JvmField
-    var g: ArrayQueue<h0_2<*>>? = null
+    var unconfinedQueue: ArrayQueue<DispatchedTask<*>>? = null
 
-    open fun J(): Long {
+    open fun processNextEvent(): Long {
         // Runs at most one queued task; 0 means one ran and the queue may hold more,
         // Long.MAX_VALUE means none was waiting.
-        return if (this.K()) {
-            0.toLong()
+        return if (this.processUnconfinedEvent()) {
+            0L
         } else {
             Long.MAX_VALUE
         }
@@ -24,22 +25,22 @@ abstract class n0_2 : x() {
 
     open fun shutdown() {}
 
-    fun H(task: h0_2<*>) {
-        var queue: ArrayQueue<h0_2<*>>? = this.g
+    fun dispatchUnconfined(task: DispatchedTask<*>) {
+        var queue: ArrayQueue<DispatchedTask<*>>? = this.unconfinedQueue
         if (queue == null) {
             queue = ArrayQueue()
-            this.g = queue
+            this.unconfinedQueue = queue
         }
 
         // Append at the tail of the circular buffer
-        val elements = queue.a
-        val tail = queue.c
+        val elements = queue.elements
+        val tail = queue.tail
         elements[tail] = task
         // Wraps with a bit mask, so the array length must stay a power of two; doubling keeps it
         // so.
         val newTail = (elements.size - 1) and (tail + 1)
-        queue.c = newTail
-        val head = queue.b
+        queue.tail = newTail
+        val head = queue.head
         if (newTail == head) {
             // Buffer is full: copy into one twice as large, starting at the head
             val size = elements.size
@@ -47,46 +48,46 @@ abstract class n0_2 : x() {
             // and tail 16.
             val grown = arrayOfNulls<Any>(size shl 1)
             elements.copyInto(grown, 0, head)
-            val current = queue.a
-            val currentHead = queue.b
+            val current = queue.elements
+            val currentHead = queue.head
             current.copyInto(grown, current.size - currentHead, 0, currentHead)
-            queue.a = grown
-            queue.b = 0
-            queue.c = size
+            queue.elements = grown
+            queue.head = 0
+            queue.tail = size
         }
     }
 
-    fun K(): Boolean {
-        val queue = this.g ?: return false
+    fun processUnconfinedEvent(): Boolean {
+        val queue = this.unconfinedQueue ?: return false
         var first: Any? = null
-        val head = queue.b
-        if (head != queue.c) {
-            val elements = queue.a
+        val head = queue.head
+        if (head != queue.tail) {
+            val elements = queue.elements
             first = elements[head]
             elements[head] = null
             // Clearing the slot drops the buffer's reference to the task before it runs.
-            queue.b = (head + 1) and (elements.size - 1)
+            queue.head = (head + 1) and (elements.size - 1)
         }
-        val task = first as h0_2<*>? ?: return false
+        val task = first as DispatchedTask<*>? ?: return false
         task.run()
         return true
     }
 
-    fun I(unconfined: Boolean) {
+    fun incrementUseCount(unconfined: Boolean) {
         // Unconfined users count in the upper 32 bits, others in the lower.
-        this.e += if (unconfined) 4294967296L else 1L
+        this.useCount += if (unconfined) 4294967296L else 1L
         if (!unconfined) {
-            this.f = true
+            this.shared = true
         }
     }
 
-    fun G(unconfined: Boolean) {
-        this.e -= if (unconfined) 4294967296L else 1L
+    fun decrementUseCount(unconfined: Boolean) {
+        this.useCount -= if (unconfined) 4294967296L else 1L
         // Shutdown only once every user has left and a non-unconfined one ever entered.
-        if (this.e > 0L) {
+        if (this.useCount > 0L) {
             return
         }
-        if (this.f) {
+        if (this.shared) {
             this.shutdown()
         }
     }
