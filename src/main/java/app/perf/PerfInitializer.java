@@ -15,16 +15,16 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import x5.FirebaseApp;
-import x5.h_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.StartupTime;
 
 import y7.j_2;
 
 public final class PerfInitializer {
-    public PerfInitializer(FirebaseApp firebaseApp, n_2 registry, h_2 settingsProvider, Executor executor) {
+    public PerfInitializer(FirebaseApp firebaseApp, n_2 registry, StartupTime startupTime, Executor executor) {
         AppStartTrace appStartTrace;
-        firebaseApp.a();
-        Context context = firebaseApp.a;
+        firebaseApp.checkNotDeleted();
+        Context context = firebaseApp.applicationContext;
         p7.a_2 perfConfig = p7.a_2.e();
         p7.a_2.d_3.b = j_2.a(context);
         perfConfig.c.b(context);
@@ -45,9 +45,9 @@ public final class PerfInitializer {
         synchronized (activityTracker.i) {
             activityTracker.i.add(sessionStartCallback);
         }
-        // Without a settings provider, app-start tracing is skipped. Session updates and gauge
+        // Without a start-up time, app-start tracing is skipped. Session updates and gauge
         // collection below still run.
-        if (settingsProvider != null) {
+        if (startupTime != null) {
             if (AppStartTrace.A != null) {
                 appStartTrace = AppStartTrace.A;
             } else {

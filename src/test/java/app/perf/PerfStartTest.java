@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import v7.PerfSession;
-import x5.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 // Its own sandbox (instrumentedPackages makes Robolectric build a separate class loader), so the
 // process-wide performance state starts fresh here, as in a new app process.
@@ -33,7 +33,7 @@ public class PerfStartTest {
         PerfSession first = SessionManager.getInstance().session;
         assertTrue(first != null && !first.id.isEmpty());
 
-        FirebaseApp.f(app); // Firebase initialised again: nothing is registered twice
+        FirebaseApp.initializeApp(app); // Firebase initialised again: nothing is registered twice
         List<Object> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
         assertEquals(1, Collections.frequency(callbacks, o7.a_2.a()));
         assertEquals(1, Collections.frequency(callbacks, AppStartTrace.A));

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import java.io.File;
 
-import x5.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 public final class a_2 {
     private final File root;

@@ -36,7 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import x5.FirebaseApp;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
@@ -55,7 +56,7 @@ public class StartUpTest {
         System.setProperty("remoteconfig.file", file.toString());
         AppClass.FirebaseSetup.fetchRemoteConfig(RuntimeEnvironment.getApplication());
         CountDownLatch fetched = new CountDownLatch(1);
-        FirebaseApp.c().b(b8.n_2.class).a("firebase").a().addOnCompleteListener(Runnable::run, task -> fetched.countDown());
+        FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").fetch().addOnCompleteListener(Runnable::run, task -> fetched.countDown());
         assertTrue(fetched.await(5, TimeUnit.SECONDS));
         AppClass.adsEnabled = true;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -14,24 +14,19 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import b8.j_2;
-import b8.n_2;
-
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ads.AppOpenAds;
 
 import java.io.File;
 
-import k6.c_2;
-
-import l7.k_2;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import x5.FirebaseApp;
 
 /**
  * Application entry point. Starts a remote config fetch and copies the results into public static
@@ -66,7 +61,7 @@ public final class AppClass extends Application implements Application.ActivityL
     @Override
     public final void onCreate()  {
         super.onCreate();
-        FirebaseApp.f(this);
+        FirebaseApp.initializeApp(this);
         FirebaseAnalytics.getInstance(this);
         FirebaseSetup.fetchRemoteConfig(this);
         new AppOpenAds(this);
@@ -121,25 +116,31 @@ public final class AppClass extends Application implements Application.ActivityL
 
     public static final class FirebaseSetup {
         public static void fetchRemoteConfig(Context context) {
-            b8.e_2 instance = FirebaseApp.c().b(n_2.class).a("firebase");
+            FirebaseRemoteConfig instance = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
             // settings with a zero minimum fetch interval
-            j_2.a_2 settingsBuilder = new j_2.a_2();
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
             // With a zero interval, every launch fetches instead of reusing an earlier result.
-            settingsBuilder.a(0L);
-            j_2 settings = new j_2(settingsBuilder);
-            k_2 applySettings = new k_2(instance, 1, settings);
-            Tasks.call(instance.b, applySettings);
-            instance.a().addOnCompleteListener(new c_2(instance, 1));
+            settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
+            FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder);
+            Tasks.call(instance.executor, () -> {
+                instance.setConfigSettings(settings);
+                return null;
+            });
+            // A successful fetch makes the fetched values the active ones.
+            instance.fetch().addOnCompleteListener(task -> {
+                if (task.isSuccessful()) {
+                    instance.activate();
+                }
+            });
         }
     }
     private void parseFirebase() {
         // Each parse resets these to their initial values.
         sessionCount = 1;
         firstLaunch = true;
-        Boolean bool =  FirebaseApp.c().b(n_2.class).a("firebase").b("play_data");
-        remoteFlag = bool;
+        remoteFlag = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").getBoolean("play_data");
 
-        String adJsonList = FirebaseApp.c().b(n_2.class).a("firebase").a("ad_json_list");
+        String adJsonList = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").getString("ad_json_list");
         Log.d("bundle here", "bundle: " + adJsonList);
         try {
             // Expects a JSON array whose first element is an object holding enabled, ad,

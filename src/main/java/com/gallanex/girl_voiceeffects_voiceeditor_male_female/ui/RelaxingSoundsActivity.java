@@ -27,6 +27,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.storage.i_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.R;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.appClass.AppClass;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.service.AudioPlayBackService;
@@ -42,8 +44,6 @@ import adapters.SoundItemListener;
 import adapters.SoundsAdapter;
 
 import app.model.RelaxingSound;
-
-import x5.FirebaseApp;
 
 /**
  * Lists the sounds stored under "audio" and plays one at a time through AudioPlayBackService.
@@ -174,17 +174,17 @@ public final class RelaxingSoundsActivity extends AppCompatActivity implements S
         }
         toolbarBindingBase8.recyclerView.setAdapter(soundsAdapter);
         // Resolve the storage instance for the app's configured bucket and list everything under "audio".
-        FirebaseApp firebaseApp = FirebaseApp.c();
-        firebaseApp.a();
-        x5.g_2 options = firebaseApp.c;
-        String bucket = options.f;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        FirebaseOptions options = firebaseApp.options;
+        String bucket = options.storageBucket;
         com.google.firebase.storage.a_2 storage;
         if (bucket == null) {
             storage = com.google.firebase.storage.a_2.c(firebaseApp, null);
         } else {
             try {
-                firebaseApp.a();
-                storage = com.google.firebase.storage.a_2.c(firebaseApp, g8.c_2.c("gs://" + options.f));
+                firebaseApp.checkNotDeleted();
+                storage = com.google.firebase.storage.a_2.c(firebaseApp, g8.c_2.c("gs://" + options.storageBucket));
             } catch (UnsupportedEncodingException e) {
                 Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), e);
                 throw new IllegalArgumentException("The storage Uri could not be parsed.");

@@ -1,10 +1,10 @@
-// Stand-in for Firebase Remote Config (FirebaseRemoteConfig) under its minified name b8.e_2. The
-// server is a JSON object in a local file: system property remoteconfig.file, default
-// stubs/remote-config.json; each key is a parameter, its value (a JSON array or object is kept as
-// its JSON text) the parameter's value. a() fetches the file on the executor b (unless the last
-// fetch is younger than the minimum fetch interval set by setConfigSettings); activate() makes the fetched values the
-// active ones; a(key) / b(key) read an active value as String / Boolean ("" / false when absent).
-package b8;
+// Stand-in for Firebase Remote Config (FirebaseRemoteConfig). The server is a JSON object in a local
+// file: system property remoteconfig.file, default stubs/remote-config.json; each key is a parameter,
+// its value (a JSON array or object is kept as its JSON text) the parameter's value. fetch() reads the
+// file on the executor (unless the last fetch is younger than the minimum fetch interval set by
+// setConfigSettings); activate() makes the fetched values the active ones; getString(key) /
+// getBoolean(key) read an active value ("" / false when absent).
+package com.google.firebase.remoteconfig;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -20,19 +20,19 @@ import org.json.JSONObject;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class e_2 {
-    public final Executor b = Executors.newSingleThreadExecutor(r -> {
+public final class FirebaseRemoteConfig {
+    public final Executor executor = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "remote-config");
         thread.setDaemon(true);
         return thread;
     });
-    private volatile j_2 settings = new j_2(new j_2.a_2());
+    private volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(new FirebaseRemoteConfigSettings.Builder());
     private volatile Map<String, String> fetched;
     private volatile long fetchedAt;
     private volatile Map<String, String> active = Collections.emptyMap();
 
-    public Task<Void> a() {
-        return Tasks.call(b, () -> {
+    public Task<Void> fetch() {
+        return Tasks.call(executor, () -> {
             long now = System.currentTimeMillis();
             if (fetched != null && now - fetchedAt < settings.minimumFetchIntervalSeconds * 1000) {
                 return null;
@@ -50,7 +50,7 @@ public final class e_2 {
         });
     }
 
-    public void setConfigSettings(j_2 settings) {
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
     }
 
@@ -60,12 +60,12 @@ public final class e_2 {
         }
     }
 
-    public String a(String key) {
+    public String getString(String key) {
         String value = active.get(key);
         return value == null ? "" : value;
     }
 
-    public Boolean b(String key) {
+    public Boolean getBoolean(String key) {
         return Boolean.parseBoolean(active.get(key));
     }
 }

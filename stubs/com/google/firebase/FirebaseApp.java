@@ -1,10 +1,10 @@
-// Stand-in for Firebase's FirebaseApp (also minified as x5.e_2). f(Context) initialises the default
-// app with the application context and the options from the app's resources (string
-// google_storage_bucket, as google-services.json gives on a device); c() returns it; b(Class) is
-// its component container: one instance of each requested component class, made on first use.
+// Stand-in for Firebase's FirebaseApp. initializeApp(Context) initialises the default app with the
+// application context and the options from the app's resources (string google_storage_bucket, as
+// google-services.json gives on a device); getInstance() returns it; get(Class) is its component
+// container: one instance of each requested component class, made on first use.
 // On a device the process lifecycle tracking starts with the app too (an init provider): here
-// f(Context) starts it, as it is the first thing the app runs.
-package x5;
+// initializeApp(Context) starts it, as it is the first thing the app runs.
+package com.google.firebase;
 
 import android.app.Application;
 import android.content.Context;
@@ -16,25 +16,25 @@ import java.util.Map;
 
 public final class FirebaseApp {
     private static FirebaseApp instance;
-    public final Context a;
-    public final g_2 c;
+    public final Context applicationContext;
+    public final FirebaseOptions options;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    private FirebaseApp(Context context, g_2 options) {
-        this.a = context;
-        this.c = options;
+    private FirebaseApp(Context context, FirebaseOptions options) {
+        this.applicationContext = context;
+        this.options = options;
     }
 
-    public static void f(Context context) {
+    public static void initializeApp(Context context) {
         Context app = context.getApplicationContext();
         ProcessLifecycleOwner.k.attach((Application) app);
         int bucket = app.getResources().getIdentifier("google_storage_bucket", "string", app.getPackageName());
-        instance = new FirebaseApp(app, new g_2(bucket == 0 ? null : app.getString(bucket)));
+        instance = new FirebaseApp(app, new FirebaseOptions(bucket == 0 ? null : app.getString(bucket)));
         // Firebase's component runtime creates the performance start-up when the app initialises it.
-        new app.perf.PerfInitializer(instance, new d8.n_2(), new h_2(), app.getMainExecutor());
+        new app.perf.PerfInitializer(instance, new d8.n_2(), new StartupTime(), app.getMainExecutor());
     }
 
-    public static FirebaseApp c() {
+    public static FirebaseApp getInstance() {
         if (instance == null) {
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
         }
@@ -42,10 +42,10 @@ public final class FirebaseApp {
     }
 
     // Checks the app is still usable; it is never deleted here.
-    public void a() {
+    public void checkNotDeleted() {
     }
 
-    public synchronized <T> T b(Class<T> type) {
+    public synchronized <T> T get(Class<T> type) {
         Object component = components.get(type);
         if (component == null) {
             try {
