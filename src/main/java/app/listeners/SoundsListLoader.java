@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.RelaxingSoundsActivity;
 import com.google.firebase.storage.ListResult;
-import com.google.firebase.storage.i_2;
+import com.google.firebase.storage.StorageReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class SoundsListLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object listResult) {
-        for (i_2 item : ((ListResult) listResult).items) {
+        for (StorageReference item : ((ListResult) listResult).items) {
             item.getDownloadUrl().addOnSuccessListener(new FunctionSuccessListener(
                     new RelaxingSoundAddedCallback(activity, item.getName(), System.currentTimeMillis()), 0));
         }

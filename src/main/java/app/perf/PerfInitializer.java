@@ -7,6 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.SessionManager;
+import com.google.firebase.perf.util.Clock;
 
 import d8.n_2;
 
@@ -52,7 +53,7 @@ public final class PerfInitializer {
                 appStartTrace = AppStartTrace.A;
             } else {
                 x7.d dVar = x7.d.u;
-                r7.b_2 appExecutors = new r7.b_2(0);
+                Clock clock = new Clock();
                 // Double-checked under the class lock, so concurrent callers create only one
                 // AppStartTrace.A.
                 if (AppStartTrace.A == null) {
@@ -60,7 +61,7 @@ public final class PerfInitializer {
                         if (AppStartTrace.A == null) {
                             // The pool has core size 0 and at most 1 thread. Its idle worker exits
                             // after z + 10 seconds, e.g. 40 seconds when z is 30.
-                            AppStartTrace.A = new AppStartTrace(dVar, appExecutors, p7.a_2.e(), new ThreadPoolExecutor(0, 1, AppStartTrace.z + 10L, TimeUnit.SECONDS, new LinkedBlockingQueue()));
+                            AppStartTrace.A = new AppStartTrace(dVar, clock, p7.a_2.e(), new ThreadPoolExecutor(0, 1, AppStartTrace.z + 10L, TimeUnit.SECONDS, new LinkedBlockingQueue()));
                         }
                     }
                 }

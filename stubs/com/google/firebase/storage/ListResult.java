@@ -5,11 +5,11 @@ package com.google.firebase.storage;
 import java.util.List;
 
 public final class ListResult {
-    public final List<i_2> items;
-    public final List<i_2> prefixes;
+    public final List<StorageReference> items;
+    public final List<StorageReference> prefixes;
     public final String pageToken;
 
-    public ListResult(List<i_2> items, List<i_2> prefixes, String pageToken) {
+    public ListResult(List<StorageReference> items, List<StorageReference> prefixes, String pageToken) {
         this.items = items;
         this.prefixes = prefixes;
         this.pageToken = pageToken;

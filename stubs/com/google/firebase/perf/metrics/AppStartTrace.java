@@ -33,7 +33,7 @@ public class AppStartTrace implements Application.ActivityLifecycleCallbacks, Li
     private long startupDoneAt;
     private boolean recorded;
 
-    public AppStartTrace(x7.d transport, r7.b_2 clock, p7.a_2 config, ThreadPoolExecutor pool) {
+    public AppStartTrace(x7.d transport, com.google.firebase.perf.util.Clock clock, p7.a_2 config, ThreadPoolExecutor pool) {
         this.pool = pool;
     }
 

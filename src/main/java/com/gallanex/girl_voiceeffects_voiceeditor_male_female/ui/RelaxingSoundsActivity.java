@@ -20,20 +20,21 @@ import app.databinding.ToolbarBindingBase;
 import app.listeners.RelaxingSoundsSuccessListener;
 import app.listeners.SoundsListLoader;
 
-import c4.o6_2;
-
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.storage.i_2;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.ListAllContinuation;
+import com.google.firebase.storage.ListTask;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.StorageTaskScheduler;
+import com.google.firebase.storage.internal.Util;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.R;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.appClass.AppClass;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.service.AudioPlayBackService;
-
-import j6.l;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -178,31 +179,31 @@ public final class RelaxingSoundsActivity extends AppCompatActivity implements S
         firebaseApp.checkNotDeleted();
         FirebaseOptions options = firebaseApp.options;
         String bucket = options.storageBucket;
-        com.google.firebase.storage.a_2 storage;
+        FirebaseStorage storage;
         if (bucket == null) {
-            storage = com.google.firebase.storage.a_2.c(firebaseApp, null);
+            storage = FirebaseStorage.getInstance(firebaseApp, null);
         } else {
             try {
                 firebaseApp.checkNotDeleted();
-                storage = com.google.firebase.storage.a_2.c(firebaseApp, g8.c_2.c("gs://" + options.storageBucket));
+                storage = FirebaseStorage.getInstance(firebaseApp, Util.normalize("gs://" + options.storageBucket));
             } catch (UnsupportedEncodingException e) {
                 Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), e);
                 throw new IllegalArgumentException("The storage Uri could not be parsed.");
             }
         }
-        i_2 audioRef = storage.d().a("audio");
-        TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-        ArrayList arrayList2 = new ArrayList<>();
-        ArrayList arrayList3 = new ArrayList<>();
-        l executor = r7.b_2.o;
-        // There are two completion sources. taskCompletionSource2 is given to the first page task,
-        // and its result continues on the same executor into taskCompletionSource. Only the outer
-        // task gets listeners.
-        TaskCompletionSource taskCompletionSource2 = new TaskCompletionSource<>();
-        o6_2 listPageTask = new o6_2(audioRef, null, taskCompletionSource2);
-        r7.b_2.o.execute(listPageTask);
-        taskCompletionSource2.getTask().continueWithTask(executor, new com.google.firebase.storage.h_2(audioRef, arrayList2, arrayList3, executor, taskCompletionSource));
-        Task listAllTask = taskCompletionSource.getTask();
+        StorageReference audioRef = storage.getReference().child("audio");
+        TaskCompletionSource listAllSource = new TaskCompletionSource<>();
+        ArrayList items = new ArrayList<>();
+        ArrayList prefixes = new ArrayList<>();
+        StorageTaskScheduler executor = StorageTaskScheduler.INSTANCE;
+        // There are two completion sources. firstPageSource is given to the first page task, and
+        // its result continues on the same executor into listAllSource. Only the outer task gets
+        // listeners.
+        TaskCompletionSource firstPageSource = new TaskCompletionSource<>();
+        ListTask listPageTask = new ListTask(audioRef, null, firstPageSource);
+        StorageTaskScheduler.INSTANCE.execute(listPageTask);
+        firstPageSource.getTask().continueWithTask(executor, new ListAllContinuation(audioRef, items, prefixes, executor, listAllSource));
+        Task listAllTask = listAllSource.getTask();
         SoundsListLoader soundsListLoader = new SoundsListLoader(this);
         listAllTask.addOnSuccessListener(new RelaxingSoundsSuccessListener(soundsListLoader, 0)).addOnFailureListener(exception -> Log.e("FirebaseStorage", "Listing the sounds failed", exception));
         // Shown right after the listing starts, before any result arrives. 1 is Toast.LENGTH_LONG.

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Storage's reference (minified i_2): a path under the local folder that stands
-// in for the bucket. a(path) is a child; getName() the last path segment; getDownloadUrl() a Task,
+// Stand-in for Firebase Storage's StorageReference: a path under the local folder that stands in for
+// the bucket. child(path) is a child; getName() the last path segment; getDownloadUrl() a Task,
 // completed on the storage executor, with the file's file: URI.
 package com.google.firebase.storage;
 
@@ -11,11 +11,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-public final class i_2 {
+public final class StorageReference {
     private final File root;
     private final String path;
 
-    i_2(File root, String path) {
+    StorageReference(File root, String path) {
         this.root = root;
         this.path = path;
     }
@@ -24,8 +24,8 @@ public final class i_2 {
         return new File(root, path);
     }
 
-    public i_2 a(String child) {
-        return new i_2(root, path.isEmpty() ? child : path + "/" + child);
+    public StorageReference child(String child) {
+        return new StorageReference(root, path.isEmpty() ? child : path + "/" + child);
     }
 
     public String getName() {
@@ -34,7 +34,7 @@ public final class i_2 {
 
     public Task<Uri> getDownloadUrl() {
         TaskCompletionSource<Uri> source = new TaskCompletionSource<>();
-        r7.b_2.o.execute(() -> {
+        StorageTaskScheduler.INSTANCE.execute(() -> {
             File file = file();
             if (file.isFile()) {
                 source.setResult(Uri.fromFile(file));

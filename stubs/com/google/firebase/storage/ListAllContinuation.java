@@ -1,6 +1,6 @@
-// Stand-in for Firebase Storage's list-all continuation (minified h_2). After each listed page it
-// gathers the page's items and prefixes; while a next page token comes back it lists that page too
-// (c4.o6_2 on the executor) and continues with itself; after the last page it completes `source`
+// Stand-in for Firebase Storage's list-all continuation. After each listed page it gathers the page's
+// items and prefixes; while a next page token comes back it lists that page too (ListTask on the
+// executor) and continues with itself; after the last page it completes `source`
 // with the whole list. A failed page fails `source`.
 package com.google.firebase.storage;
 
@@ -11,14 +11,14 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class h_2 implements Continuation<ListResult, Task<ListResult>> {
-    private final i_2 reference;
-    private final List<i_2> items;
-    private final List<i_2> prefixes;
+public final class ListAllContinuation implements Continuation<ListResult, Task<ListResult>> {
+    private final StorageReference reference;
+    private final List<StorageReference> items;
+    private final List<StorageReference> prefixes;
     private final Executor executor;
     private final TaskCompletionSource<ListResult> source;
 
-    public h_2(i_2 reference, List<i_2> items, List<i_2> prefixes, Executor executor, TaskCompletionSource<ListResult> source) {
+    public ListAllContinuation(StorageReference reference, List<StorageReference> items, List<StorageReference> prefixes, Executor executor, TaskCompletionSource<ListResult> source) {
         this.reference = reference;
         this.items = items;
         this.prefixes = prefixes;
@@ -37,7 +37,7 @@ public final class h_2 implements Continuation<ListResult, Task<ListResult>> {
         prefixes.addAll(result.prefixes);
         if (result.pageToken != null) {
             TaskCompletionSource<ListResult> next = new TaskCompletionSource<>();
-            executor.execute(new c4.o6_2(reference, result.pageToken, next));
+            executor.execute(new ListTask(reference, result.pageToken, next));
             return next.getTask().continueWithTask(executor, this);
         }
         source.setResult(new ListResult(items, prefixes, null));

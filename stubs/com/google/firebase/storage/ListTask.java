@@ -1,12 +1,10 @@
-// Stand-in for Firebase Storage's list-one-page task (minified c4.o6_2): lists the folder of the
+// Stand-in for Firebase Storage's ListTask, which lists one page: lists the folder of the
 // reference in name order, starting after the page token (null: from the start), at most PAGE_SIZE
 // entries, and completes `source` with the files as items, the folders as prefixes and, when more
 // entries remain, the name to continue after as the next page token.
-package c4;
+package com.google.firebase.storage;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.storage.ListResult;
-import com.google.firebase.storage.i_2;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -14,13 +12,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class o6_2 implements Runnable {
+public final class ListTask implements Runnable {
     static final int PAGE_SIZE = 1000;
-    private final i_2 reference;
+    private final StorageReference reference;
     private final String pageToken;
     private final TaskCompletionSource<ListResult> source;
 
-    public o6_2(i_2 reference, String pageToken, TaskCompletionSource<ListResult> source) {
+    public ListTask(StorageReference reference, String pageToken, TaskCompletionSource<ListResult> source) {
         this.reference = reference;
         this.pageToken = pageToken;
         this.source = source;
@@ -34,8 +32,8 @@ public final class o6_2 implements Runnable {
             return;
         }
         Arrays.sort(names);
-        List<i_2> items = new ArrayList<>();
-        List<i_2> prefixes = new ArrayList<>();
+        List<StorageReference> items = new ArrayList<>();
+        List<StorageReference> prefixes = new ArrayList<>();
         String last = null;
         for (String name : names) {
             if (pageToken != null && name.compareTo(pageToken) <= 0) {
@@ -45,7 +43,7 @@ public final class o6_2 implements Runnable {
                 source.setResult(new ListResult(items, prefixes, last));
                 return;
             }
-            i_2 child = reference.a(name);
+            StorageReference child = reference.child(name);
             (new File(reference.file(), name).isDirectory() ? prefixes : items).add(child);
             last = name;
         }
