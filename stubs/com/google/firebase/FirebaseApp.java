@@ -31,7 +31,7 @@ public final class FirebaseApp {
         int bucket = app.getResources().getIdentifier("google_storage_bucket", "string", app.getPackageName());
         instance = new FirebaseApp(app, new FirebaseOptions(bucket == 0 ? null : app.getString(bucket)));
         // Firebase's component runtime creates the performance start-up when the app initialises it.
-        new app.perf.PerfInitializer(instance, new d8.n_2(), new StartupTime(), app.getMainExecutor());
+        new app.perf.PerfInitializer(instance, new com.google.firebase.sessions.FirebaseSessions(), new StartupTime(), app.getMainExecutor());
     }
 
     public static FirebaseApp getInstance() {

@@ -1,8 +1,10 @@
 package app.perf;
 
+import com.google.firebase.perf.logging.AndroidLogger;
+
 /**
  * The performance component the app looks up from Firebase once its first activity starts.
  */
 public final class PerfComponent {
-    public static final r7.a_2 logger = new r7.a_2();
+    public static final AndroidLogger logger = new AndroidLogger();
 }

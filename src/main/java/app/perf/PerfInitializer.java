@@ -5,87 +5,88 @@ import android.content.Context;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.StartupTime;
+import com.google.firebase.perf.application.AppStateMonitor;
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.SessionManager;
+import com.google.firebase.perf.transport.TransportManager;
 import com.google.firebase.perf.util.Clock;
-
-import d8.n_2;
+import com.google.firebase.perf.util.Utils;
+import com.google.firebase.sessions.FirebaseSessions;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.StartupTime;
-
-import y7.j_2;
-
 public final class PerfInitializer {
-    public PerfInitializer(FirebaseApp firebaseApp, n_2 registry, StartupTime startupTime, Executor executor) {
+    public PerfInitializer(FirebaseApp firebaseApp, FirebaseSessions registry, StartupTime startupTime, Executor executor) {
         AppStartTrace appStartTrace;
         firebaseApp.checkNotDeleted();
         Context context = firebaseApp.applicationContext;
-        p7.a_2 perfConfig = p7.a_2.e();
-        p7.a_2.d_3.b = j_2.a(context);
-        perfConfig.c.b(context);
-        o7.a_2 activityTracker = o7.a_2.a();
-        // Lifecycle callbacks are registered at most once, guarded by flag r under the tracker's
-        // lock. If the context is not an Application, r stays false and a later call tries again.
+        ConfigResolver perfConfig = ConfigResolver.getInstance();
+        ConfigResolver.logcatEnabled = Utils.isDebugLoggingEnabled(context);
+        perfConfig.deviceCacheManager.setContext(context);
+        AppStateMonitor activityTracker = AppStateMonitor.getInstance();
+        // Lifecycle callbacks are registered at most once, guarded by the tracker's flag under its
+        // lock. If the context is not an Application, the flag stays false and a later call tries
+        // again.
         synchronized (activityTracker) {
-            if (!activityTracker.r) {
+            if (!activityTracker.isRegisteredForLifecycleCallbacks) {
                 Context applicationContext = context.getApplicationContext();
                 if (applicationContext instanceof Application) {
                     ((Application) applicationContext).registerActivityLifecycleCallbacks(activityTracker);
-                    activityTracker.r = true;
+                    activityTracker.isRegisteredForLifecycleCallbacks = true;
                 }
             }
         }
         SessionStartCallback sessionStartCallback = new SessionStartCallback();
-        // The callback list i has its own lock, separate from the tracker lock above.
-        synchronized (activityTracker.i) {
-            activityTracker.i.add(sessionStartCallback);
+        // The callback list has its own lock, separate from the tracker lock above.
+        synchronized (activityTracker.appColdStartSubscribers) {
+            activityTracker.appColdStartSubscribers.add(sessionStartCallback);
         }
         // Without a start-up time, app-start tracing is skipped. Session updates and gauge
         // collection below still run.
         if (startupTime != null) {
-            if (AppStartTrace.A != null) {
-                appStartTrace = AppStartTrace.A;
+            if (AppStartTrace.instance != null) {
+                appStartTrace = AppStartTrace.instance;
             } else {
-                x7.d dVar = x7.d.u;
+                TransportManager transportManager = TransportManager.getInstance();
                 Clock clock = new Clock();
                 // Double-checked under the class lock, so concurrent callers create only one
-                // AppStartTrace.A.
-                if (AppStartTrace.A == null) {
+                // AppStartTrace.
+                if (AppStartTrace.instance == null) {
                     synchronized (AppStartTrace.class) {
-                        if (AppStartTrace.A == null) {
+                        if (AppStartTrace.instance == null) {
                             // The pool has core size 0 and at most 1 thread. Its idle worker exits
-                            // after z + 10 seconds, e.g. 40 seconds when z is 30.
-                            AppStartTrace.A = new AppStartTrace(dVar, clock, p7.a_2.e(), new ThreadPoolExecutor(0, 1, AppStartTrace.z + 10L, TimeUnit.SECONDS, new LinkedBlockingQueue()));
+                            // 10 seconds after the longest start latency, 40 seconds in all.
+                            AppStartTrace.instance = new AppStartTrace(transportManager, clock, ConfigResolver.getInstance(), new ThreadPoolExecutor(0, 1, AppStartTrace.MAX_START_LATENCY_SECONDS + 10L, TimeUnit.SECONDS, new LinkedBlockingQueue()));
                         }
                     }
                 }
-                appStartTrace = AppStartTrace.A;
+                appStartTrace = AppStartTrace.instance;
             }
             synchronized (appStartTrace) {
-                // Flag c makes this setup run once per trace. It stays false if the context is not
+                // The registered flag makes this setup run once per trace. It stays false if the context is not
                 // an Application.
-                if (!appStartTrace.c) {
+                if (!appStartTrace.isRegisteredForLifecycleCallbacks) {
                     ProcessLifecycleOwner.k.h.a(appStartTrace);
                     Context applicationContext2 = context.getApplicationContext();
                     if (applicationContext2 instanceof Application) {
                         Application application = (Application) applicationContext2;
                         application.registerActivityLifecycleCallbacks(appStartTrace);
-                        // Here x can only change from false to true, never back.
-                        appStartTrace.x = appStartTrace.x || AppStartTrace.g(applicationContext2);
-                        appStartTrace.c = true;
-                        appStartTrace.h = applicationContext2;
+                        // The background flag can only change from false to true, never back.
+                        appStartTrace.isStartedFromBackground = appStartTrace.isStartedFromBackground || AppStartTrace.isInBackground(applicationContext2);
+                        appStartTrace.isRegisteredForLifecycleCallbacks = true;
+                        appStartTrace.appContext = applicationContext2;
                     }
                 }
             }
-            executor.execute(new AppStartTrace.b_2(appStartTrace));
+            executor.execute(new AppStartTrace.StartupDoneRunnable(appStartTrace));
         }
-        registry.b(new PerfSessionUpdater());
+        registry.register(new PerfSessionUpdater());
         SessionManager.getInstance().initializeGaugeCollection();
     }
 }

@@ -1,26 +1,23 @@
 package app.perf;
 
+import com.google.firebase.perf.session.PerfSession;
 import com.google.firebase.perf.session.SessionManager;
-
-import e8.SessionSubscriber;
-
-import v7.PerfSession;
+import com.google.firebase.sessions.api.SessionSubscriber;
 
 public final class PerfSessionUpdater implements SessionSubscriber {
     @Override
-    public final void c(SessionSubscriber.b_3 event) {
-        // Turns each session event's payload a into a PerfSession and hands it to SessionManager.
-        PerfSession fromPayload = PerfSession.j(event.a);
-        SessionManager.getInstance().updatePerfSession(fromPayload);
+    public final void onSessionChanged(SessionSubscriber.SessionDetails sessionDetails) {
+        // Turns each session's id into a PerfSession and hands it to SessionManager.
+        SessionManager.getInstance().updatePerfSession(PerfSession.createWithId(sessionDetails.sessionId));
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isDataCollectionEnabled() {
         return false;
     }
 
     @Override
-    public final SessionSubscriber.a_2 b() {
-        return SessionSubscriber.a_2.PERFORMANCE;
+    public final SessionSubscriber.Name getSessionSubscriberName() {
+        return SessionSubscriber.Name.PERFORMANCE;
     }
 }

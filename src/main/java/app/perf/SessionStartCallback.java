@@ -1,12 +1,12 @@
 package app.perf;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.perf.application.AppStateMonitor;
 
-public final class SessionStartCallback implements o7.a_2.a_3 {
+public final class SessionStartCallback implements AppStateMonitor.AppColdStartCallback {
     @Override
-    public final void a() {
+    public final void onAppColdStart() {
         // Looks up the component so that it gets created.
-        r7.a_2 perfLogger = PerfComponent.logger;
-        PerfComponent perfComponent = FirebaseApp.getInstance().get(PerfComponent.class);
+        FirebaseApp.getInstance().get(PerfComponent.class);
     }
 }

@@ -19,7 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-import v7.PerfSession;
+import com.google.firebase.perf.application.AppStateMonitor;
+import com.google.firebase.perf.session.PerfSession;
 import com.google.firebase.FirebaseApp;
 
 // Its own sandbox (instrumentedPackages makes Robolectric build a separate class loader), so the
@@ -35,9 +36,9 @@ public class PerfStartTest {
 
         FirebaseApp.initializeApp(app); // Firebase initialised again: nothing is registered twice
         List<Object> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
-        assertEquals(1, Collections.frequency(callbacks, o7.a_2.a()));
-        assertEquals(1, Collections.frequency(callbacks, AppStartTrace.A));
-        assertTrue(AppStartTrace.A.c && AppStartTrace.A.h == app);
+        assertEquals(1, Collections.frequency(callbacks, AppStateMonitor.getInstance()));
+        assertEquals(1, Collections.frequency(callbacks, AppStartTrace.instance));
+        assertTrue(AppStartTrace.instance.isRegisteredForLifecycleCallbacks && AppStartTrace.instance.appContext == app);
         assertNotEquals(first.id, SessionManager.getInstance().session.id);
     }
 }

@@ -1,10 +1,12 @@
 // Stands in for Firebase Performance's app-start trace: an activity-lifecycle callback and process
-// lifecycle observer that records the app's start. PerfInitializer creates the one instance A and
-// sets it up once (flag c, h the app context, x set when the start is a background one, as g(Context)
-// tells); the runnable b_2, run on the main executor, marks when the main thread got through the
-// app's start-up. On the first activity resume the start is recorded (unless x, or unless the
-// resume came more than z seconds after set-up, the app having waited in the background): its times are
-// logged with android.util.Log on the trace's own pool thread, and the trace stops listening.
+// lifecycle observer that records the app's start. PerfInitializer creates the one instance and
+// sets it up once (flag isRegisteredForLifecycleCallbacks, appContext, isStartedFromBackground set
+// when the start is a background one, as isInBackground(Context) tells); the StartupDoneRunnable, run
+// on the main executor, marks when the main thread got through the app's start-up. On the first
+// activity resume the start is recorded (unless isStartedFromBackground, or unless the resume came
+// more than MAX_START_LATENCY_SECONDS after set-up, the app having waited in the background): its
+// times are logged with android.util.Log on the trace's own pool thread, and the trace stops
+// listening.
 package com.google.firebase.perf.metrics;
 
 import android.app.Activity;
@@ -17,37 +19,41 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleObserver;
 
+import com.google.firebase.perf.config.ConfigResolver;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.util.Clock;
+
 import java.util.concurrent.ThreadPoolExecutor;
 
 public class AppStartTrace implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
-    public static volatile AppStartTrace A;
+    public static volatile AppStartTrace instance;
     // Seconds after set-up within which a first resume still counts as the app's start.
-    public static final long z = 30;
+    public static final long MAX_START_LATENCY_SECONDS = 30;
 
-    public boolean c;
-    public boolean x;
-    public Context h;
+    public boolean isRegisteredForLifecycleCallbacks;
+    public boolean isStartedFromBackground;
+    public Context appContext;
 
     private final ThreadPoolExecutor pool;
     private final long createdAt = SystemClock.uptimeMillis();
     private long startupDoneAt;
     private boolean recorded;
 
-    public AppStartTrace(x7.d transport, com.google.firebase.perf.util.Clock clock, p7.a_2 config, ThreadPoolExecutor pool) {
+    public AppStartTrace(TransportManager transport, Clock clock, ConfigResolver config, ThreadPoolExecutor pool) {
         this.pool = pool;
     }
 
     /** True when this process is not in the foreground: it was started for something else than an activity. */
-    public static boolean g(Context context) {
+    public static boolean isInBackground(Context context) {
         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(info);
         return info.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
     }
 
-    public static final class b_2 implements Runnable {
+    public static final class StartupDoneRunnable implements Runnable {
         private final AppStartTrace trace;
 
-        public b_2(AppStartTrace trace) {
+        public StartupDoneRunnable(AppStartTrace trace) {
             this.trace = trace;
         }
 
@@ -72,8 +78,8 @@ public class AppStartTrace implements Application.ActivityLifecycleCallbacks, Li
             recorded = true;
             startupDoneAt = this.startupDoneAt;
         }
-        ((Application) h).unregisterActivityLifecycleCallbacks(this);
-        if (x || resumedAt - createdAt > z * 1000) {
+        ((Application) appContext).unregisterActivityLifecycleCallbacks(this);
+        if (isStartedFromBackground || resumedAt - createdAt > MAX_START_LATENCY_SECONDS * 1000) {
             return;
         }
         final String name = activity.getClass().getSimpleName();

@@ -5,8 +5,6 @@ package com.google.firebase.perf.session;
 
 import android.util.Log;
 
-import v7.PerfSession;
-
 public final class SessionManager {
     private static final SessionManager instance = new SessionManager();
 
