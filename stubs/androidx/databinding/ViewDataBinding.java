@@ -1,4 +1,4 @@
-// Stands in for androidx.databinding.ViewDataBinding, the base of the app's bindings. N() collects
+// Stands in for androidx.databinding.ViewDataBinding, the base of the app's bindings. mapBindings() collects
 // the layout's views into slots (root 0, tag "binding_N" -> N, id in the map -> its slot);
 // requestRebind() posts one executePendingBindings() on the main looper.
 package androidx.databinding;
@@ -19,7 +19,7 @@ public abstract class ViewDataBinding {
         this.root = root;
     }
 
-    public static Object[] N(View root, int count, SparseIntArray ids) {
+    public static Object[] mapBindings(View root, int count, SparseIntArray ids) {
         Object[] slots = new Object[count];
         collect(root, slots, ids);
         slots[0] = root;
@@ -57,7 +57,7 @@ public abstract class ViewDataBinding {
     public abstract boolean hasPendingBindings();
 
     // Would notify property observers of a changed variable; this app registers none.
-    protected void v() {
+    protected void notifyChange() {
     }
 
     // The owner would drive LiveData observed by the layout; this app's layouts observe none.

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX Lifecycle's ProcessLifecycleOwner: the lifecycle of the whole app (k is
-// the one instance, h its registry, whose a(observer) adds an observer). attach(app) follows the
-// app's activities: ON_START when the first one starts, ON_STOP when the last one stops.
+// Stand-in for AndroidX Lifecycle's ProcessLifecycleOwner: the lifecycle of the whole app (get() is
+// the one instance, getLifecycle() its registry). attach(app) follows the app's activities: ON_START
+// when the first one starts, ON_STOP when the last one stops.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -8,18 +8,12 @@ import android.app.Application;
 import android.os.Bundle;
 
 public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
-    public static final ProcessLifecycleOwner k = new ProcessLifecycleOwner();
-    public final Registry h = new Registry(this);
+    private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    private final LifecycleRegistry registry = new LifecycleRegistry(this);
     private int started;
 
-    public static final class Registry extends LifecycleRegistry {
-        Registry(LifecycleOwner owner) {
-            super(owner);
-        }
-
-        public void a(LifecycleObserver observer) {
-            addObserver(observer);
-        }
+    public static ProcessLifecycleOwner get() {
+        return instance;
     }
 
     // A new app process: no activity has started yet.
@@ -30,20 +24,20 @@ public final class ProcessLifecycleOwner implements LifecycleOwner, Application.
 
     @Override
     public Lifecycle getLifecycle() {
-        return h;
+        return registry;
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         if (started++ == 0) {
-            h.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--started == 0) {
-            h.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleRegistry;
 public class AppCompatActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private FragmentManager fragmentManager;
-    private a_2 actionBar;
+    private ActionBar actionBar;
 
     public FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {
@@ -25,10 +25,10 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     }
 
     public void setSupportActionBar(Toolbar toolbar) {
-        actionBar = toolbar == null ? null : new a_2(toolbar);
+        actionBar = toolbar == null ? null : new ActionBar(toolbar);
     }
 
-    public a_2 getSupportActionBar() {
+    public ActionBar getSupportActionBar() {
         return actionBar;
     }
 

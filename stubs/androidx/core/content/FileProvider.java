@@ -1,7 +1,7 @@
 // Stand-in for androidx.core.content.FileProvider (served only as an .aar). The manifest declares it
-// under the authority "<package>.provider". FileProvider.a(context, authority) gives the object
-// whose getUriForFile(File) makes content://<authority><absolute path>; the provider serves such a
-// URI by opening that file read-only.
+// under the authority "<package>.provider". FileProvider.getPathStrategy(context, authority) gives
+// the object whose getUriForFile(File) makes content://<authority><absolute path>; the provider
+// serves such a URI by opening that file read-only.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -16,14 +16,14 @@ import java.io.FileNotFoundException;
 
 public class FileProvider extends ContentProvider {
 
-    public static UriMaker a(Context context, String authority) {
-        return new UriMaker(authority);
+    public static PathStrategy getPathStrategy(Context context, String authority) {
+        return new PathStrategy(authority);
     }
 
-    public static final class UriMaker {
+    public static final class PathStrategy {
         private final String authority;
 
-        UriMaker(String authority) {
+        PathStrategy(String authority) {
             this.authority = authority;
         }
 

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX DrawerLayout: a FrameLayout whose children with a left/right (start/end)
 // layout_gravity are drawers. A drawer starts closed; open it shows over the content, closed it is
-// gone. The listeners in `v` hear each drawer open and close.
+// gone. The listeners in `listeners` hear each drawer open and close.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    public List<DrawerListener> v;
+    public List<DrawerListener> listeners;
 
     public interface DrawerListener {
         void onDrawerOpened(View drawer);
@@ -33,7 +33,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer child on the side of this gravity (e.g. Gravity.START), or null. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -45,18 +45,18 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether this drawer is open. */
-    public static boolean n(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     /** Closes every open drawer. */
-    public void c() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (side(child) != 0 && n(child)) {
+            if (side(child) != 0 && isDrawerOpen(child)) {
                 child.setVisibility(GONE);
-                if (v != null) {
-                    for (DrawerListener listener : v) {
+                if (listeners != null) {
+                    for (DrawerListener listener : listeners) {
                         listener.onDrawerClosed(child);
                     }
                 }
@@ -66,8 +66,8 @@ public class DrawerLayout extends FrameLayout {
 
     public void openDrawer(View drawer) {
         drawer.setVisibility(VISIBLE);
-        if (v != null) {
-            for (DrawerListener listener : v) {
+        if (listeners != null) {
+            for (DrawerListener listener : listeners) {
                 listener.onDrawerOpened(drawer);
             }
         }

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX ViewPager: shows the adapter's current page over its whole size. Like the
 // real one it keeps the pages next to the current one as children (laid out beside it, off
 // screen) and drops the others; setCurrentItem moves to a page and tells the page-change
-// listeners (c = page selected). No swiping: pages change through setCurrentItem.
+// listeners (onPageSelected). No swiping: pages change through setCurrentItem.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -15,11 +15,11 @@ import java.util.List;
 
 public class ViewPager extends ViewGroup {
     public interface OnPageChangeListener {
-        void a();
+        void onPageScrollStateChanged();
 
-        void b(float offset, int offsetPixels);
+        void onPageScrolled(float offset, int offsetPixels);
 
-        void c(int position);
+        void onPageSelected(int position);
     }
 
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
@@ -55,7 +55,7 @@ public class ViewPager extends ViewGroup {
         currentItem = Math.max(0, Math.min(item, adapter.getCount() - 1));
         populate();
         for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
-            listener.c(currentItem);
+            listener.onPageSelected(currentItem);
         }
     }
 

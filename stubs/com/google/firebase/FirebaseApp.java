@@ -27,7 +27,7 @@ public final class FirebaseApp {
 
     public static void initializeApp(Context context) {
         Context app = context.getApplicationContext();
-        ProcessLifecycleOwner.k.attach((Application) app);
+        ProcessLifecycleOwner.get().attach((Application) app);
         int bucket = app.getResources().getIdentifier("google_storage_bucket", "string", app.getPackageName());
         instance = new FirebaseApp(app, new FirebaseOptions(bucket == 0 ? null : app.getString(bucket)));
         // Firebase's component runtime creates the performance start-up when the app initialises it.

@@ -37,15 +37,15 @@ public class DotsIndicator extends LinearLayout {
         mark(pager.getCurrentItem());
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a() {
+            public void onPageScrollStateChanged() {
             }
 
             @Override
-            public void b(float offset, int offsetPixels) {
+            public void onPageScrolled(float offset, int offsetPixels) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 mark(position);
             }
         });

@@ -48,7 +48,7 @@ public final class AudioResultBinding extends CardBindingBase implements ActionC
 
     public AudioResultBinding(DataBindingComponent bindingComponent, View root) {
         // 15 must stay above the highest slot used, which is 14.
-        this(bindingComponent, root, ViewDataBinding.N(root, 15, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 15, viewIndexMap));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding.

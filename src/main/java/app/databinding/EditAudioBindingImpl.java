@@ -97,7 +97,7 @@ public final class EditAudioBindingImpl extends EditAudioBinding implements Acti
 
     public EditAudioBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A length of 48 covers slots 0 to 47, the highest number used in viewIds.
-        Object[] bindings = ViewDataBinding.N(root, 48, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 48, viewIds);
 
         ConstraintLayout adsParentLayout = (ConstraintLayout) bindings[6];
         LinearLayout alienAudioLayout = (LinearLayout) bindings[44];
@@ -214,7 +214,7 @@ public final class EditAudioBindingImpl extends EditAudioBinding implements Acti
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        v();
+        notifyChange();
         requestRebind();
     }
 

@@ -42,7 +42,7 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
   }
 
   public IntroScreenBindingImpl(DataBindingComponent component, View root) {
-    this(component, root, ViewDataBinding.N(root, 8, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(root, 8, viewIdToIndex));
   }
 
   private IntroScreenBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -164,7 +164,7 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    v();
+    notifyChange();
     requestRebind();
   }
 }

@@ -23,7 +23,7 @@ public final class IntroSlideItemBinding extends IconImageBinding  {
   }
 
   public IntroSlideItemBinding(DataBindingComponent component, View root) {
-    this(component, root, ViewDataBinding.N(root, 4, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(root, 4, viewIdToIndex));
   }
 
   private IntroSlideItemBinding(DataBindingComponent component, View root, Object[] bindings) {

@@ -75,7 +75,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
     }
 
   public MainActivityBindingImpl(DataBindingComponent component, View root) {
-    this(component, root, ViewDataBinding.N(root, 39, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(root, 39, viewIdToIndex));
   }
 
   private MainActivityBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -221,7 +221,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
       // onClick reads mActivity when a card is clicked.
       dirtyFlags |= 0x1L;
     }
-    v();
+    notifyChange();
     requestRebind();
   }
 }

@@ -33,7 +33,7 @@ public final class MainDrawerBindingImpl extends MainDrawerBinding {
 
     public MainDrawerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A length of 8 covers slot 0, cast to the DrawerLayout, plus slots 1 to 7 from viewIds.
-        Object[] bindings = ViewDataBinding.N(root, 8, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 8, viewIds);
 
         FrameLayout bannerAdLayout = (FrameLayout) bindings[4];
         ConstraintLayout bannerAdParentLayout = (ConstraintLayout) bindings[3];

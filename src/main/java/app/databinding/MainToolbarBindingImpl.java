@@ -28,7 +28,7 @@ public final class MainToolbarBindingImpl extends ListScreenBinding {
     public MainToolbarBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The private constructor reads slots 0 through 12, so the count 13 must stay one above
         // the highest index in sViewsWithIds.
-        this(dataBindingComponent, view, ViewDataBinding.N(view, 13, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(view, 13, sViewsWithIds));
     }
 
     // Receives the views of the layout, resolved once, and hands them to the base binding.

@@ -27,7 +27,7 @@ public final class PrivacyPolicyBindingImpl extends PrivacyPolicyBindingBase imp
 
     public PrivacyPolicyBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The constructor reads slots 0 through 6, so 7 must stay one above the highest slot.
-        this(dataBindingComponent, view, ViewDataBinding.N(view, 7, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(view, 7, sViewsWithIds));
     }
 
     // Receives the views of the layout, resolved once, and hands them to the base binding.
@@ -107,7 +107,7 @@ public final class PrivacyPolicyBindingImpl extends PrivacyPolicyBindingBase imp
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        v();
+        notifyChange();
         requestRebind();
     }
 }

@@ -45,7 +45,7 @@ public final class RecordAudioBindingImpl extends RecordAudioBindingBase impleme
     public RecordAudioBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Slots 0 through 13 are read, so the count is 14 and must stay one above the highest
         // slot.
-        this(dataBindingComponent, view, ViewDataBinding.N(view, 14, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(view, 14, sViewsWithIds));
     }
 
     // Receives the views of the layout, resolved once, and hands them to the base binding.
@@ -162,7 +162,7 @@ public final class RecordAudioBindingImpl extends RecordAudioBindingBase impleme
             // flags.
             dirtyFlags |= 1L;
         }
-        v();
+        notifyChange();
         requestRebind();
     }
 }

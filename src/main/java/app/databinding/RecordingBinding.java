@@ -41,7 +41,7 @@ public final class RecordingBinding extends BaseRecordingBinding {
 
     public RecordingBinding(DataBindingComponent bindingComponent, View root) {
         // 14 must stay above the highest slot used, which is 13.
-        this(bindingComponent, root, ViewDataBinding.N(root, 14, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 14, viewIndexMap));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding.

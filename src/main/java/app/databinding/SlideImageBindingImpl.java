@@ -26,7 +26,7 @@ public final class SlideImageBindingImpl extends SlideImageBinding {
     public SlideImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A length of 4 covers slot 0, read as the root FrameLayout, plus slots 1 to 3 from
         // viewIds.
-        Object[] bindings = ViewDataBinding.N(root, 4, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 4, viewIds);
         ImageView slideImage = (ImageView) bindings[1];
         TextView slideDesc = (TextView) bindings[3];
         TextView slideTitle = (TextView) bindings[2];

@@ -40,7 +40,7 @@ public final class SplashBinding extends BaseSplashBinding implements ActionClic
     }
 
     public SplashBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.N(root, 7, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 7, viewIndexMap));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding.
@@ -67,7 +67,7 @@ public final class SplashBinding extends BaseSplashBinding implements ActionClic
             // field when it fires.
             this.dirtyFlags |= 1;
         }
-        v();
+        notifyChange();
         requestRebind();
     }
 

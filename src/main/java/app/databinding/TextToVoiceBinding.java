@@ -63,7 +63,7 @@ public final class TextToVoiceBinding extends BaseTextToVoiceBinding implements 
     }
 
     public TextToVoiceBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.N(root, 22, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 22, viewIndexMap));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding.
@@ -92,7 +92,7 @@ public final class TextToVoiceBinding extends BaseTextToVoiceBinding implements 
             // needs no view update for it.
             this.dirtyFlags |= 1;
         }
-        v();
+        notifyChange();
         requestRebind();
     }
 
@@ -114,7 +114,7 @@ public final class TextToVoiceBinding extends BaseTextToVoiceBinding implements 
                     // must match that declaration.
                     String authority = textToVoice2.getPackageName() + ".provider";
                     File f = new File(str);
-                    imageUri = FileProvider.a(textToVoice2, authority).getUriForFile(f);
+                    imageUri = FileProvider.getPathStrategy(textToVoice2, authority).getUriForFile(f);
                     intent = new Intent("android.intent.action.SEND");
                     intent.setType("audio/*");
                     intent.putExtra("android.intent.extra.STREAM", imageUri);

@@ -14,7 +14,7 @@ public final class WebViewBindingImpl extends WebViewBindingBase {
 
     public WebViewBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Slots 0 and 1 (the root and the web view) are read, so the count is 2.
-        this(dataBindingComponent, view, ViewDataBinding.N(view, 2, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(view, 2, sViewsWithIds));
     }
 
     // Receives the views of the layout, resolved once, and hands them to the base binding.

@@ -46,7 +46,7 @@ public final class CollectionItemMenuListener implements PopupMenu.OnMenuItemCli
             File targetFile = new File(file.getAbsolutePath());
             // The authority string must match the provider declared in the manifest, or no URI can
             // be built for the file.
-            Uri uriForFile = FileProvider.a(collection,
+            Uri uriForFile = FileProvider.getPathStrategy(collection,
                     "com.gallanex.girl_voiceeffects_voiceeditor_male_female.provider").getUriForFile(
                     targetFile);
             uris.add(uriForFile);

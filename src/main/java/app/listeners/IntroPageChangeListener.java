@@ -21,19 +21,19 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
      * Intentionally empty.
      */
     @Override
-    public final void b(float f, int i)
+    public final void onPageScrolled(float offset, int offsetPixels)
     {
     }
 
     @Override
-    public final void c(int i)
+    public final void onPageSelected(int position)
     {
         IntroScreens screens = this.screens;
         // The index is compared with the pager's child count.
         ConstraintLayout constraintLayout = screens.binding.skipLayout;
         IntroScreenBinding intro_screen = screens.binding;
         // The last page shows "start" and hides the skip option
-        if (i == intro_screen.viewPager.getChildCount())
+        if (position == intro_screen.viewPager.getChildCount())
         {
             String string = screens.getString(R.string.start);
             intro_screen.nextButton.setText(string);
@@ -53,7 +53,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
      * Intentionally empty.
      */
     @Override
-    public final void a()
+    public final void onPageScrollStateChanged()
     {
     }
 

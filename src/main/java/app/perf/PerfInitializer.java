@@ -72,7 +72,7 @@ public final class PerfInitializer {
                 // The registered flag makes this setup run once per trace. It stays false if the context is not
                 // an Application.
                 if (!appStartTrace.isRegisteredForLifecycleCallbacks) {
-                    ProcessLifecycleOwner.k.h.a(appStartTrace);
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(appStartTrace);
                     Context applicationContext2 = context.getApplicationContext();
                     if (applicationContext2 instanceof Application) {
                         Application application = (Application) applicationContext2;

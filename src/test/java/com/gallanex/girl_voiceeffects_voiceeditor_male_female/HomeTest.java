@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.appClass.AppClass;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.*;
@@ -113,10 +112,10 @@ public class HomeTest {
                 shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
             }
             tap(home, toolbar, R.string.drawer_open);
-            assertTrue(DrawerLayout.n(menu));
+            assertTrue(home.getBinding().drawerLayout.isDrawerOpen(menu));
             tap(home, menu, items[i]);
             Intent next = shadowOf(home).getNextStartedActivity();
-            assertFalse(DrawerLayout.n(menu));
+            assertFalse(home.getBinding().drawerLayout.isDrawerOpen(menu));
             if (i == 0) {
                 assertEquals(Intent.ACTION_CHOOSER, next.getAction());
                 assertTrue(next.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT).endsWith(store));
@@ -134,7 +133,7 @@ public class HomeTest {
         MainActivity home = start();
         tap(home, home.getBinding().toolbar, R.string.drawer_open);
         home.onBackPressed();
-        assertFalse(DrawerLayout.n(home.getBinding().navMenu));
+        assertFalse(home.getBinding().drawerLayout.isDrawerOpen(home.getBinding().navMenu));
         assertNull(ShadowToast.getLatestToast());
         home.onBackPressed();
         assertEquals(home.getString(R.string.press_back_again_to_exit), ShadowToast.getTextOfLatestToast());

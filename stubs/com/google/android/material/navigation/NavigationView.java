@@ -1,6 +1,6 @@
 // Stand-in for Material's NavigationView: a vertical list of the menu named by its layout attribute
 // app:menu (inflated with the framework MenuInflater), one row per visible item. A tap on a row
-// calls the a_2 listener's a(item).
+// calls the listener's onNavigationItemSelected(item).
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -14,10 +14,10 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 public class NavigationView extends LinearLayout {
-    private a_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
-    public interface a_2 {
-        void a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        void onNavigationItemSelected(MenuItem item);
     }
 
     public NavigationView(Context context, AttributeSet attrs) {
@@ -46,14 +46,14 @@ public class NavigationView extends LinearLayout {
             row.setPadding(padding, padding, padding, padding);
             row.setOnClickListener(view -> {
                 if (listener != null) {
-                    listener.a(item);
+                    listener.onNavigationItemSelected(item);
                 }
             });
             addView(row);
         }
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }

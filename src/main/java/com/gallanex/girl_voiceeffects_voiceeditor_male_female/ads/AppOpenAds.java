@@ -27,7 +27,7 @@ public final class AppOpenAds implements LifecycleObserver, MaxAdListener {
     public AppOpenAds(Context context) {
 
         // observe the process lifecycle to show the ad on foreground
-        ProcessLifecycleOwner.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // With a null argument the field stays null, and onStart later passes it to
         // AppLovinSdk.getInstance.

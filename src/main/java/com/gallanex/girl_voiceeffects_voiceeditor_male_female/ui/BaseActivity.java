@@ -5,10 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -28,7 +31,7 @@ import java.util.ArrayList;
  * Base for screens that share the drawer layout. Sets the toolbar as the action bar, attaches a
  * drawer toggle and handles the navigation menu.
  */
-public abstract class BaseActivity extends AppCompatActivity implements NavigationView.a_2 {
+public abstract class BaseActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public MainDrawerBinding binding;
 
@@ -46,45 +49,46 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         mainDrawerBinding1.initViews();
         Toolbar toolBar = mainDrawerBinding1.toolbar;
         setSupportActionBar(toolBar);
-        androidx.appcompat.app.a_2 supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m();
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         mainDrawerBinding1.navMenu.setNavigationItemSelectedListener(this);
-        androidx.appcompat.app.b_2 drawerToggle = new androidx.appcompat.app.b_2(this, mainDrawerBinding1.drawerLayout, mainDrawerBinding1.toolbar);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, mainDrawerBinding1.drawerLayout, mainDrawerBinding1.toolbar);
         DrawerLayout drawerLayout = mainDrawerBinding1.drawerLayout;
         // The list is created on first use so the add below always has a target.
-        if (drawerLayout.v == null) {
-            drawerLayout.v = new ArrayList();
+        if (drawerLayout.listeners == null) {
+            drawerLayout.listeners = new ArrayList();
         }
-        drawerLayout.v.add(drawerToggle);
+        drawerLayout.listeners.add(drawerToggle);
         // sync the toggle with the current state of the start drawer
-        DrawerLayout drawerLayout2 = drawerToggle.b;
-        View drawer = drawerLayout2.e(8388611);
+        DrawerLayout drawerLayout2 = drawerToggle.drawerLayout;
+        View drawer = drawerLayout2.findDrawerWithGravity(Gravity.START);
         // A missing drawer counts as closed, giving position 0.0f. An open drawer gives 1.0f.
         float position = 1.0f;
-        if (!(drawer != null ? DrawerLayout.n(drawer) : false)) {
+        if (!(drawer != null ? drawerLayout2.isDrawerOpen(drawer) : false)) {
             position = 0.0f;
         }
-        drawerToggle.e(position);
-        View drawer2 = drawerLayout2.e(8388611);
-        // The same rule applies here: a null drawer selects d, and only an open drawer selects e.
-        int i = (drawer2 != null ? DrawerLayout.n(drawer2) : false) ? drawerToggle.e : drawerToggle.d;
-        boolean warned = drawerToggle.f;
-        androidx.appcompat.app.b_2.a_2 toggleDelegate = drawerToggle.a;
-        // Logged at most once per toggle, because f is set right after the first warning.
-        if (!warned && !toggleDelegate.a()) {
+        drawerToggle.setPosition(position);
+        View drawer2 = drawerLayout2.findDrawerWithGravity(Gravity.START);
+        // The same rule applies here: a null drawer selects the open-drawer description, and only
+        // an open drawer selects the close-drawer one.
+        int contentDescriptionRes = (drawer2 != null ? drawerLayout2.isDrawerOpen(drawer2) : false) ? drawerToggle.closeDrawerContentDescRes : drawerToggle.openDrawerContentDescRes;
+        boolean warned = drawerToggle.warnedForDisplayHomeAsUp;
+        ActionBarDrawerToggle.Delegate toggleDelegate = drawerToggle.activityImpl;
+        // Logged at most once per toggle, because the flag is set right after the first warning.
+        if (!warned && !toggleDelegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
+            drawerToggle.warnedForDisplayHomeAsUp = true;
         }
-        toggleDelegate.c(drawerToggle.c, i);
+        toggleDelegate.setActionBarUpIndicator(drawerToggle.slider, contentDescriptionRes);
     }
 
     /**
      * Unknown ids return early and leave the drawer as it is. Handled items close it at the end.
      */
     @Override
-    public final void a(@NonNull MenuItem item) {
+    public final void onNavigationItemSelected(@NonNull MenuItem item) {
 
         int id = item.getItemId();
 
@@ -118,7 +122,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
             return;
         }
 
-        getBinding().drawerLayout.c();
+        getBinding().drawerLayout.closeDrawers();
     }
 
     /**

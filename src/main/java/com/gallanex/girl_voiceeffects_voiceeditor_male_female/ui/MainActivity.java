@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -196,10 +197,10 @@ public final class MainActivity extends BaseActivity {
     public final void onBackPressed() {
         DrawerLayout drawerLayout = getBinding().drawerLayout;
         Intrinsics.checkNotNullExpressionValue(drawerLayout, "drawerLayout");
-        // 8388611 equals Gravity.START. When this branch returns, the exit flag is left as it was.
-        View drawerView = drawerLayout.e(8388611);
-        if (drawerView != null ? DrawerLayout.n(drawerView) : false) {
-            drawerLayout.c();
+        // When this branch returns, the exit flag is left as it was.
+        View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
+        if (drawerView != null ? drawerLayout.isDrawerOpen(drawerView) : false) {
+            drawerLayout.closeDrawers();
             return;
         }
         if (this.backPressedOnce) {

@@ -107,7 +107,7 @@ public final class SaveAudioActivity extends AppCompatActivity {
     }
 
     public final Uri savedFileUri() {
-        return FileProvider.a(this, "com.gallanex.girl_voiceeffects_voiceeditor_male_female.provider").getUriForFile(savedFile);
+        return FileProvider.getPathStrategy(this, "com.gallanex.girl_voiceeffects_voiceeditor_male_female.provider").getUriForFile(savedFile);
     }
 
     public final void goHome() {

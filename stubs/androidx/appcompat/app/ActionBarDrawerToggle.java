@@ -1,7 +1,8 @@
-// Stand-in for AppCompat's ActionBarDrawerToggle (minified name b_2). Its delegate `a` puts the icon
-// `c` and a description (`d` while closed, `e` while open) on the toolbar's navigation button; a tap
-// on that button opens or closes the start drawer of `b`. As a drawer listener it follows the
-// drawer: e(position) turns the icon, 0 closed to 1 open. `f`: the "icon not visible" warning was given.
+// Stand-in for AppCompat's ActionBarDrawerToggle. Its delegate puts the icon (slider) and a
+// description (openDrawerContentDescRes while closed, closeDrawerContentDescRes while open) on the
+// toolbar's navigation button; a tap on that button opens or closes the start drawer of drawerLayout.
+// As a drawer listener it follows the drawer: setPosition(position) turns the icon, 0 closed to 1
+// open. warnedForDisplayHomeAsUp: the "icon not visible" warning was given.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -20,63 +21,63 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.R;
 
-public class b_2 implements DrawerLayout.DrawerListener {
-    public final a_2 a;
-    public final DrawerLayout b;
-    public final Drawable c;
-    public final int d;
-    public final int e;
-    public boolean f;
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
+    public final Delegate activityImpl;
+    public final DrawerLayout drawerLayout;
+    public final Drawable slider;
+    public final int openDrawerContentDescRes;
+    public final int closeDrawerContentDescRes;
+    public boolean warnedForDisplayHomeAsUp;
 
-    public b_2(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
-        this.a = new a_2(toolbar);
-        this.b = drawerLayout;
-        this.c = new Icon(activity);
-        this.d = R.string.drawer_open;
-        this.e = R.string.drawer_close;
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
+        this.activityImpl = new Delegate(toolbar);
+        this.drawerLayout = drawerLayout;
+        this.slider = new Icon(activity);
+        this.openDrawerContentDescRes = R.string.drawer_open;
+        this.closeDrawerContentDescRes = R.string.drawer_close;
         toolbar.setNavigationOnClickListener(view -> {
-            View drawer = b.e(Gravity.START);
+            View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
             if (drawer == null) {
                 return;
             }
-            if (DrawerLayout.n(drawer)) {
-                b.c();
+            if (drawerLayout.isDrawerOpen(drawer)) {
+                drawerLayout.closeDrawers();
             } else {
-                b.openDrawer(drawer);
+                drawerLayout.openDrawer(drawer);
             }
         });
     }
 
-    public void e(float position) {
-        c.setLevel(Math.round(position * 10000));
+    public void setPosition(float position) {
+        slider.setLevel(Math.round(position * 10000));
     }
 
     @Override
     public void onDrawerOpened(View drawer) {
-        e(1f);
-        a.c(c, e);
+        setPosition(1f);
+        activityImpl.setActionBarUpIndicator(slider, closeDrawerContentDescRes);
     }
 
     @Override
     public void onDrawerClosed(View drawer) {
-        e(0f);
-        a.c(c, d);
+        setPosition(0f);
+        activityImpl.setActionBarUpIndicator(slider, openDrawerContentDescRes);
     }
 
     /** The toolbar side of the toggle. */
-    public static class a_2 {
+    public static class Delegate {
         private final Toolbar toolbar;
 
-        a_2(Toolbar toolbar) {
+        Delegate(Toolbar toolbar) {
             this.toolbar = toolbar;
         }
 
         /** Whether the navigation button can show: the toolbar holding it is visible. */
-        public boolean a() {
+        public boolean isNavigationVisible() {
             return toolbar.getVisibility() == View.VISIBLE;
         }
 
-        public void c(Drawable icon, int contentDescriptionRes) {
+        public void setActionBarUpIndicator(Drawable icon, int contentDescriptionRes) {
             toolbar.setNavigationIcon(icon);
             toolbar.setNavigationContentDescription(contentDescriptionRes);
         }
