@@ -249,7 +249,7 @@ public final class EditAudioBindingImpl extends EditAudioBinding implements Acti
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
                     Bundle bundle = new Bundle();
                     bundle.putString("_", "_");
-                    analytics.a(bundle, eventName);
+                    analytics.logEvent(eventName, bundle);
                 }
                 break;
             }

@@ -111,7 +111,7 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
           String q = "_";
           Bundle bundle = new Bundle();
           bundle.putString("_", q);
-          mFirebaseAnalytics.a(bundle, "IntroSlider_Skip_Button_Click");
+          mFirebaseAnalytics.logEvent("IntroSlider_Skip_Button_Click", bundle);
         }
         break;
       // Next: show the following slide, or finish the intro after the last one
@@ -151,7 +151,7 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
             String q2 = "_";
             Bundle bundle2 = new Bundle();
             bundle2.putString("_", q2);
-            mFirebaseAnalytics2.a(bundle2, "IntroSlider_Start_Button_Click");
+            mFirebaseAnalytics2.logEvent("IntroSlider_Start_Button_Click", bundle2);
           }
         }
         break;

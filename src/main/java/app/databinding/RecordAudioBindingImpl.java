@@ -114,7 +114,7 @@ public final class RecordAudioBindingImpl extends RecordAudioBindingBase impleme
                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(recordAudio);
                         bundle = new Bundle();
                         bundle.putString("___", "___");
-                        firebaseAnalytics.a(bundle, "User_Recorded_Audio_In_RecordAudio_Activity");
+                        firebaseAnalytics.logEvent("User_Recorded_Audio_In_RecordAudio_Activity", bundle);
                     }
                 }
             }

@@ -56,7 +56,7 @@ public final class CollectionItemMenuListener implements PopupMenu.OnMenuItemCli
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(collection);
             Bundle bundle = new Bundle();
             bundle.putString("__", "___");
-            firebaseAnalytics.a(bundle, "File_Shared_From_MyCollections_Activity");
+            firebaseAnalytics.logEvent("File_Shared_From_MyCollections_Activity", bundle);
         } else if (num != null && num == R.id.delete)
         {
             File targetFile = new File(file.getAbsolutePath());

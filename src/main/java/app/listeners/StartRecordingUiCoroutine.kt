@@ -24,6 +24,6 @@ suspend fun VoiceMessage.startRecordingUi() {
     params.putString("clickEvent", "User_Clicked_This")
     params.putString("___", "____")
     params.putString("____", "__")
-    firebaseAnalytics.a(params, "VoiceMessage_Recorded")
+    firebaseAnalytics.logEvent("VoiceMessage_Recorded", params)
 
 }

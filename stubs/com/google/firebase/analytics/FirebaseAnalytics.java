@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics: getInstance(ctx) gives the one instance; a(params, name) logs
-// an event: its name and parameters go to android.util.Log (tag FirebaseAnalytics).
+// Stand-in for Firebase Analytics: getInstance(ctx) gives the one instance; logEvent(name, params)
+// logs an event: its name and parameters go to android.util.Log (tag FirebaseAnalytics).
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    public void a(Bundle params, String name) {
+    public void logEvent(String name, Bundle params) {
         StringBuilder text = new StringBuilder("event ").append(name);
         for (String key : params.keySet()) {
             text.append(' ').append(key).append('=').append(params.get(key));

@@ -62,9 +62,9 @@ public class EditorTest {
         return Robolectric.buildActivity(EditAudioActivity.class, intent).setup().get();
     }
 
-    // Runs are serial on FFmpegKitConfig.f: an empty task after them ends when they have ended.
+    // Runs are serial on FFmpegKitConfig.asyncExecutorService: an empty task after them ends when they have ended.
     static void awaitFfmpeg() throws Exception {
-        FFmpegKitConfig.f.submit(() -> null).get(60, TimeUnit.SECONDS);
+        FFmpegKitConfig.asyncExecutorService.submit(() -> null).get(60, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -18,7 +18,10 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.arthenica.ffmpegkit.AsyncFFmpegExecuteTask;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
 import com.bumptech.glide.Glide;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.R;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.appClass.AppClass;
@@ -33,9 +36,6 @@ import app.ads.NativeAdListener;
 import app.ads.NativeAdLoaderHolder;
 
 import app.databinding.EditAudioBinding;
-
-import ffmpeg.FFmpegCommandTask;
-import ffmpeg.FFmpegTaskRunnable;
 
 import app.listeners.EffectClickListener;
 import app.listeners.ForwardCompletionListener;
@@ -284,17 +284,16 @@ public final class EditAudioActivity extends AppCompatActivity {
         String command = "-i \"" + inputPath + "\" " + filterArgs + " \"" + outputPath + "\"";
 
         // The callback receives outputPath, the only place this new file's name is kept.
-        FFmpegCommandTask.CompleteCallback completeCallback = task -> {
+        FFmpegSessionCompleteCallback completeCallback = session -> {
             // On success the new file is the one Play and Done use; a failed run is only logged.
-            if (task.returnCode == 0) {
+            if (session.returnCode == 0) {
                 audioFilePath = outputPath;
             } else {
-                Log.d(logTag, "FFmpeg failed with return code " + task.returnCode);
+                Log.d(logTag, "FFmpeg failed with return code " + session.returnCode);
             }
         };
-        int configState = FFmpegKitConfig.a;
         // Split the command into arguments, keeping quoted parts together
-        ArrayList arguments = new ArrayList();
+        ArrayList<String> arguments = new ArrayList<>();
         StringBuilder currentArgument = new StringBuilder();
         boolean inSingleQuote = false;
         boolean inDoubleQuote = false;
@@ -338,14 +337,14 @@ public final class EditAudioActivity extends AppCompatActivity {
             arguments.add(currentArgument.toString());
         }
         String[] argumentArray = new String[arguments.size()];
-        FFmpegCommandTask commandTask = new FFmpegCommandTask(
-                (String[]) arguments.toArray(argumentArray),
+        FFmpegSession ffmpegSession = new FFmpegSession(
+                arguments.toArray(argumentArray),
                 completeCallback,
-                FFmpegKitConfig.i
+                FFmpegKitConfig.logTag
         );
 
-        FFmpegTaskRunnable taskRunnable = new FFmpegTaskRunnable(commandTask);
-        FFmpegKitConfig.f.submit(taskRunnable);
+        AsyncFFmpegExecuteTask executeTask = new AsyncFFmpegExecuteTask(ffmpegSession);
+        FFmpegKitConfig.asyncExecutorService.submit(executeTask);
     }
 
     /**

@@ -140,7 +140,7 @@ public final class MainActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
         Bundle bundle = new Bundle();
         bundle.putString("__", "__");
-        firebaseAnalytics.a(bundle, str);
+        firebaseAnalytics.logEvent(str, bundle);
     }
 
     public final void openActivity(Class<?> cls) {

@@ -233,7 +233,7 @@ public final class RelaxingSoundsActivity extends AppCompatActivity implements S
             Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
             Bundle bundle = new Bundle();
             bundle.putString("__", "__");
-            firebaseAnalytics.a(bundle, "User_Played_Relaxing_Sound");
+            firebaseAnalytics.logEvent("User_Played_Relaxing_Sound", bundle);
             return;
         }
         // Playback stops by broadcasting this action, not by stopService.

@@ -76,7 +76,7 @@ class TextToVoice : AppCompatActivity() {
     fun logEvent(name: String) {
         val bundle = Bundle()
         bundle.putString("__", "__")
-        FirebaseAnalytics.getInstance(this).a(bundle, name)
+        FirebaseAnalytics.getInstance(this).logEvent(name, bundle)
     }
 
     private fun goHome() {
