@@ -66,7 +66,7 @@ public class HomeTest {
         String[] events = {"RecordAudio", "Voice Message", "MyCollection", "Relaxing_Sounds", "Text_To_Voice"};
         for (int i = 0; i < screens.length; i++) {
             MainActivity home = start();
-            var b = home.binding2;
+            var b = home.bindingMain;
             new View[] {b.recordCard, b.voiceMessageCard, b.myCollectionCard, b.relaxingSoundCard, b.textToVoiceCard}[i].performClick();
             assertEquals(screens[i].getName(), started(home));
             assertTrue(events[i], logged(events[i] + "_Activity_Visit"));
@@ -76,7 +76,7 @@ public class HomeTest {
     @Test
     public void aPickedFileIsCopiedToTheCacheAndOpensTheEditorWhileACancelledPickDoesNothing() throws Exception {
         MainActivity home = start();
-        home.binding2.openAudioCard.performClick();
+        home.bindingMain.openAudioCard.performClick();
         Intent pick = shadowOf(home).getNextStartedActivity();
         assertEquals("audio/*", pick.getType());
         assertTrue(logged("PickAudio_Activity_Visit"));
@@ -171,6 +171,6 @@ public class HomeTest {
         AppClass.firstLaunch = false;
         home = start();
         assertEquals(View.GONE, home.getBinding().bannerAdParentLayout.getVisibility());
-        assertEquals(View.GONE, home.binding2.nativeAdParent.getVisibility());
+        assertEquals(View.GONE, home.bindingMain.nativeAdParent.getVisibility());
     }
 }

@@ -75,7 +75,7 @@ public class StartUpTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(home).clearNextStartedActivities(); // its permission request
         AppClass.remoteValueThree = null;
-        home.binding2.sponsoredButton.performClick();
+        home.bindingMain.sponsoredButton.performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
 
         serve("[" + AD + ",\"firebase_crashlytics\":\"fc\"}]");
@@ -83,7 +83,7 @@ public class StartUpTest {
         assertEquals(Boolean.TRUE, AppClass.remoteFlag);
         assertEquals("unit ga https://ads.example/x fc", String.join(" ", AppClass.remoteValueOne,
                 AppClass.remoteValueTwo, AppClass.remoteValueThree, AppClass.remoteValueFour));
-        home.binding2.sponsoredButton.performClick();
+        home.bindingMain.sponsoredButton.performClick();
         Intent browser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://ads.example/x", browser.getDataString());

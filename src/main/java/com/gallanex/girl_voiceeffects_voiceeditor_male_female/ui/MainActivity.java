@@ -1,8 +1,10 @@
 package com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui;
 
+import android.Manifest;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -50,7 +52,7 @@ public final class MainActivity extends BaseActivity {
      * Set by the first back press. A second press while it is true exits the app.
      */
     public boolean backPressedOnce = false;
-    public MainActivityBinding binding2;
+    public MainActivityBinding bindingMain;
 
     /**
      * Starts a remote config fetch when any of the four remote values is still null. It runs from
@@ -70,77 +72,50 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(bundle);
         MainActivityBinding inflate = MainActivityBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        // Assigned before the null checks below, so those throw branches cannot be reached from
-        // onCreate.
-        this.binding2 = inflate;
+        this.bindingMain = inflate;
         getBinding().mainContentLayout.addView(inflate.getRoot());
-        MainActivityBinding mainActivityBinding = this.binding2;
-        if (mainActivityBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("bindingMain");
-            throw null;
-        }
-        mainActivityBinding.setActivity(this);
+        bindingMain.setActivity(this);
         ensureAppInitialized();
-        MainActivityBinding mainActivityBinding2 = this.binding2;
-        if (mainActivityBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("bindingMain");
-            throw null;
-        }
-        // The native ad loads only on first launch. Otherwise its parent is hidden (8 is
-        // View.GONE). The loader is kept in a static holder, so each load replaces the loader left
-        // by any earlier screen.
+        // The native ad loads only on first launch. Otherwise its parent is hidden. The loader is
+        // kept in a static holder, so each load replaces the loader left by any earlier screen.
         if (AppClass.firstLaunch) {
             MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader("YOUR_NATIVE_AD_UNIT_ID", this);
             NativeAdLoaderHolder.nativeAdLoader = maxNativeAdLoader;
-            maxNativeAdLoader.setNativeAdListener(new NativeAdListener(mainActivityBinding2.nativeAdFrame, mainActivityBinding2.adLoadingText));
-            MaxNativeAdLoader nativeAdLoader = NativeAdLoaderHolder.nativeAdLoader;
-            if (nativeAdLoader != null) {
-                nativeAdLoader.loadAd();
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("nativeAdLoader");
-                throw null;
-            }
+            maxNativeAdLoader.setNativeAdListener(new NativeAdListener(bindingMain.nativeAdFrame, bindingMain.adLoadingText));
+            maxNativeAdLoader.loadAd();
         } else {
-            View view = mainActivityBinding2.nativeAdParent;
+            View view = bindingMain.nativeAdParent;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
-        MainDrawerBinding binding = getBinding();
-        MainDrawerBinding binding2 = getBinding();
-        MainDrawerBinding binding3 = getBinding();
-        NativeAdLayoutHelper.showBannerAd(this, binding.bannerAdLayout, binding2.bannerAdParentLayout, binding3.bannerLoadingText);
+        MainDrawerBinding drawerBinding = getBinding();
+        NativeAdLayoutHelper.showBannerAd(this, drawerBinding.bannerAdLayout, drawerBinding.bannerAdParentLayout, drawerBinding.bannerLoadingText);
         getBinding().activityTitle.setText("Voice Changer");
         // The requested set depends on API level. Level 33 and above asks for READ_MEDIA_AUDIO,
         // and older levels ask for the two storage permissions.
-        String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_AUDIO"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-        // The request fires when any one of this level's permissions is not granted (0 is
-        // PERMISSION_GRANTED). Results for code 202 are only passed on to super.
+        String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.READ_MEDIA_AUDIO} : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        // The request fires when any one of this level's permissions is not granted. Results for
+        // code 202 are only passed on to super.
         boolean missing = false;
         for (String permission : permissions) {
-            missing |= ContextCompat.checkSelfPermission(this, permission) != 0;
+            missing |= ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED;
         }
         if (missing) {
             ActivityCompat.requestPermissions(this, permissions, 202);
         }
-        MainActivityBinding mainActivityBinding3 = this.binding2;
-        if (mainActivityBinding3 != null) {
-            mainActivityBinding3.sponsoredButton.setOnClickListener(new ClickListener(this, 3));
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("bindingMain");
-            throw null;
-        }
+        bindingMain.sponsoredButton.setOnClickListener(new ClickListener(this, 3));
     }
 
     /**
      * Every event gets the same one-entry bundle with key "__". Only the name varies.
      */
-    public final void logEvent(String str) {
+    public final void logEvent(String name) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
         Bundle bundle = new Bundle();
         bundle.putString("__", "__");
-        firebaseAnalytics.logEvent(str, bundle);
+        firebaseAnalytics.logEvent(name, bundle);
     }
 
     public final void openActivity(Class<?> cls) {
@@ -151,15 +126,13 @@ public final class MainActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         try {
             super.onActivityResult(requestCode, resultCode, intent);
-            // -1 is RESULT_OK. Cancelled picks and a missing intent return without touching the
-            // cache.
-            if (requestCode != this.pickAudioRequestCode || resultCode != -1 || intent == null) {
+            // Cancelled picks and a missing intent return without touching the cache.
+            if (requestCode != this.pickAudioRequestCode || resultCode != RESULT_OK || intent == null) {
                 return;
             }
             Uri data = intent.getData();
             if (data != null) {
                 ContentResolver contentResolver = getApplicationContext().getContentResolver();
-                getApplicationContext();
                 InputStream inputStream = contentResolver.openInputStream(data);
                 // The file name is fixed, so each pick overwrites the previous copy in the cache
                 // directory.
@@ -183,7 +156,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 String absolutePath = file.getAbsolutePath();
                 Log.d("File", String.valueOf(absolutePath));
-                Intent intent2 = new Intent(this, (Class<?>) EditAudioActivity.class);
+                Intent intent2 = new Intent(this, EditAudioActivity.class);
                 intent2.putExtra("filePath", absolutePath);
                 startActivity(intent2);
             }
@@ -211,8 +184,8 @@ public final class MainActivity extends BaseActivity {
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         }
         this.backPressedOnce = true;
-        Toast.makeText(getApplicationContext(), getString(R.string.press_back_again_to_exit), 0).show();
-        // 0 is Toast.LENGTH_SHORT. The runnable posted here runs 2000 ms later on the main thread.
+        Toast.makeText(getApplicationContext(), getString(R.string.press_back_again_to_exit), Toast.LENGTH_SHORT).show();
+        // The runnable posted here runs 2000 ms later on the main thread.
         new Handler(Looper.getMainLooper()).postDelayed(() -> this.backPressedOnce = false, 2000L);
     }
 

@@ -11,7 +11,6 @@ import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,25 +53,24 @@ public final class MyCollection extends AppCompatActivity implements FileMenuLis
     public RecyclerView recyclerView;
 
     public final void loadAudioFiles() {
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList<File> folderEntries = new ArrayList<>();
+        ArrayList<AudioFile> foundFiles = new ArrayList<>();
         String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Voice Changer";
-        File file = new File(folderPath);
-        if (file.exists()) {
-            ArrayList<AudioFile> arrayList3 = audioFiles;
-            arrayList3.clear();
+        File folder = new File(folderPath);
+        if (folder.exists()) {
+            audioFiles.clear();
             // listFiles returns null when the path is not a directory or cannot be read, and that
             // case is treated as an empty folder. Entries are not sorted here.
-            File[] listedFiles = file.listFiles();
+            File[] listedFiles = folder.listFiles();
             if (listedFiles != null) {
-                List asList = Arrays.asList(listedFiles);
+                List<File> asList = Arrays.asList(listedFiles);
                 Intrinsics.checkNotNullExpressionValue(asList, "asList(this)");
-                arrayList.addAll(asList);
+                folderEntries.addAll(asList);
             }
-            int size = arrayList.size();
+            int size = folderEntries.size();
             for (int index = 0; index < size; index++) {
-                if (((File) arrayList.get(index)).isFile()) {
-                    String path = ((File) arrayList.get(index)).getPath();
+                if (folderEntries.get(index).isFile()) {
+                    String path = folderEntries.get(index).getPath();
                     Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                     // Only regular files whose path check against ".mp3" gives a non-negative
                     // result are kept.
@@ -80,49 +78,21 @@ public final class MyCollection extends AppCompatActivity implements FileMenuLis
                     if (isMp3) {
                         // Each kept file gets two separate AudioFile objects: one in the static
                         // list and one in the list handed to the adapter.
-                        Object fileEntry = arrayList.get(index);
-                        Intrinsics.checkNotNullExpressionValue(fileEntry, "get(...)");
-                        File file2 = (File) fileEntry;
-                        arrayList3.add(new AudioFile(file2));
-                        Object fileEntry2 = arrayList.get(index);
-                        Intrinsics.checkNotNullExpressionValue(fileEntry2, "get(...)");
-                        File file3 = (File) fileEntry2;
-                        arrayList2.add(new AudioFile(file3));
+                        audioFiles.add(new AudioFile(folderEntries.get(index)));
+                        foundFiles.add(new AudioFile(folderEntries.get(index)));
                     }
                 }
             }
         }
         // With no matching files the adapter is neither created nor attached, so the list view
         // keeps whatever adapter it already had.
-        if (true ^ arrayList2.isEmpty()) {
-            MyCollection myCollection = this;
-            AudioFileAdapter audioFileAdapter = new AudioFileAdapter(arrayList2, myCollection, myCollection);
+        if (!foundFiles.isEmpty()) {
+            AudioFileAdapter audioFileAdapter = new AudioFileAdapter(foundFiles, this, this);
             this.adapter = audioFileAdapter;
-            RecyclerView recyclerView = this.recyclerView;
-            if (recyclerView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
-                throw null;
-            }
             recyclerView.setAdapter(audioFileAdapter);
-            RecyclerView recyclerView2 = this.recyclerView;
-            if (recyclerView2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
-                throw null;
-            }
-            recyclerView2.setLayoutManager(new LinearLayoutManager(this));
-            RecyclerView recyclerView3 = this.recyclerView;
-            if (recyclerView3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
-                throw null;
-            }
-            recyclerView3.setHasFixedSize(true);
-            AudioFileAdapter audioFileAdapter2 = this.adapter;
-            if (audioFileAdapter2 != null) {
-                audioFileAdapter2.notifyDataSetChanged();
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                throw null;
-            }
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            recyclerView.setHasFixedSize(true);
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -130,7 +100,7 @@ public final class MyCollection extends AppCompatActivity implements FileMenuLis
     public final void onBackPressed() {
         // Back always starts a new MainActivity and finishes this one, instead of returning to the
         // previous screen.
-        startActivity(new Intent(getApplicationContext(), (Class<?>) MainActivity.class));
+        startActivity(new Intent(getApplicationContext(), MainActivity.class));
         finish();
     }
 
@@ -139,9 +109,8 @@ public final class MyCollection extends AppCompatActivity implements FileMenuLis
         boolean isScreenLong;
         boolean showNativeAd;
         super.onCreate(bundle);
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_collection);
-        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(...)");
-        ListScreenBinding listScreenBinding = (ListScreenBinding) viewDataBinding;
+        ListScreenBinding listScreenBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_collection);
+        Intrinsics.checkNotNullExpressionValue(listScreenBinding, "setContentView(...)");
         this.binding = listScreenBinding;
         RecyclerView recyclerView = listScreenBinding.itemList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
@@ -167,64 +136,27 @@ public final class MyCollection extends AppCompatActivity implements FileMenuLis
         // Long screens show the native ad in the bottom layout and hide the top one. Other screens
         // show a banner in the top layout and hide the bottom one.
         if (showNativeAd) {
-            ListScreenBinding listScreenBinding2 = this.binding;
-            if (listScreenBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            listScreenBinding2.topLayout.setVisibility(8);
-            ListScreenBinding listScreenBinding3 = this.binding;
-            if (listScreenBinding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            listScreenBinding3.bottomLayout.setVisibility(0);
-            ListScreenBinding listScreenBinding4 = this.binding;
-            if (listScreenBinding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
+            binding.topLayout.setVisibility(View.GONE);
+            binding.bottomLayout.setVisibility(View.VISIBLE);
             // The native ad loads only on first launch. On later launches the bottom layout is
             // hidden too, so neither ad area shows.
             if (AppClass.firstLaunch) {
                 MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader("YOUR_NATIVE_AD_UNIT_ID", this);
                 NativeAdLoaderHolder.nativeAdLoader = maxNativeAdLoader;
-                maxNativeAdLoader.setNativeAdListener(new NativeAdListener(listScreenBinding4.bottomFrame, listScreenBinding4.titleText));
-                MaxNativeAdLoader nativeAdLoader = NativeAdLoaderHolder.nativeAdLoader;
-                if (nativeAdLoader != null) {
-                    nativeAdLoader.loadAd();
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("nativeAdLoader");
-                    throw null;
-                }
+                maxNativeAdLoader.setNativeAdListener(new NativeAdListener(binding.bottomFrame, binding.titleText));
+                maxNativeAdLoader.loadAd();
             } else {
-                View view = listScreenBinding4.bottomLayout;
+                View view = binding.bottomLayout;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
         } else {
-            ListScreenBinding listScreenBinding5 = this.binding;
-            if (listScreenBinding5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            listScreenBinding5.topLayout.setVisibility(0);
-            ListScreenBinding listScreenBinding6 = this.binding;
-            if (listScreenBinding6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            listScreenBinding6.bottomLayout.setVisibility(8);
-            ListScreenBinding listScreenBinding7 = this.binding;
-            if (listScreenBinding7 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            NativeAdLayoutHelper.showBannerAd(this, listScreenBinding7.topFrame, listScreenBinding7.topLayout, listScreenBinding7.subtitleText);
+            binding.topLayout.setVisibility(View.VISIBLE);
+            binding.bottomLayout.setVisibility(View.GONE);
+            NativeAdLayoutHelper.showBannerAd(this, binding.topFrame, binding.topLayout, binding.subtitleText);
         }
-        // Must run after recyclerView is assigned above, or loadAudioFiles throws on the
-        // uninitialized field.
+        // Must run after recyclerView is assigned above.
         loadAudioFiles();
     }
 
@@ -239,11 +171,11 @@ public final class MyCollection extends AppCompatActivity implements FileMenuLis
     }
 
     @Override
-    public final void showFileMenu(File file, ImageView imageView) {
-        Intrinsics.checkNotNullParameter(imageView, "menuBtn");
+    public final void showFileMenu(File file, ImageView menuBtn) {
+        Intrinsics.checkNotNullParameter(menuBtn, "menuBtn");
         // The menu is anchored to the row's menu button, and the file goes to the item listener
         // unchanged.
-        PopupMenu popupMenu = new PopupMenu(this, imageView);
+        PopupMenu popupMenu = new PopupMenu(this, menuBtn);
         popupMenu.inflate(R.menu.popupmenu2);
         popupMenu.setOnMenuItemClickListener(new CollectionItemMenuListener(file, this));
         popupMenu.show();

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ads.NativeAdLayoutHelper;
@@ -72,7 +71,7 @@ public final class RelaxingSoundsActivity extends AppCompatActivity implements S
         // super.onBackPressed runs first. MainActivity is then started and this activity is
         // finished.
         super.onBackPressed();
-        startActivity(new Intent(getApplicationContext(), (Class<?>) MainActivity.class));
+        startActivity(new Intent(getApplicationContext(), MainActivity.class));
         finish();
     }
 
@@ -80,9 +79,8 @@ public final class RelaxingSoundsActivity extends AppCompatActivity implements S
     public final void onCreate(Bundle bundle) {
         boolean isScreenLong;
         super.onCreate(bundle);
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_relaxing_sounds);
-        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(...)");
-        this.binding = (ToolbarBindingBase) viewDataBinding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_relaxing_sounds);
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int heightPixels = displayMetrics.heightPixels;
         int widthPixels = displayMetrics.widthPixels;
@@ -100,80 +98,32 @@ public final class RelaxingSoundsActivity extends AppCompatActivity implements S
             isScreenLong = false;
         }
         if (isScreenLong) {
-            ToolbarBindingBase toolbarBindingBase = this.binding;
-            if (toolbarBindingBase == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            toolbarBindingBase.bannerAdParentLayout.setVisibility(8);
-            ToolbarBindingBase toolbarBindingBase2 = this.binding;
-            if (toolbarBindingBase2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            toolbarBindingBase2.nativeAdParentLayout.setVisibility(0);
-            ToolbarBindingBase toolbarBindingBase3 = this.binding;
-            if (toolbarBindingBase3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
+            binding.bannerAdParentLayout.setVisibility(View.GONE);
+            binding.nativeAdParentLayout.setVisibility(View.VISIBLE);
             // The native ad loads only on first launch. Later launches hide its parent too,
             // leaving no ad area on long screens.
             if (AppClass.firstLaunch) {
                 MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader("YOUR_NATIVE_AD_UNIT_ID", this);
                 NativeAdLoaderHolder.nativeAdLoader = maxNativeAdLoader;
-                maxNativeAdLoader.setNativeAdListener(new NativeAdListener(toolbarBindingBase3.nativeAdFrameLayout, toolbarBindingBase3.adLoadingText));
-                MaxNativeAdLoader nativeAdLoader = NativeAdLoaderHolder.nativeAdLoader;
-                if (nativeAdLoader != null) {
-                    nativeAdLoader.loadAd();
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("nativeAdLoader");
-                    throw null;
-                }
+                maxNativeAdLoader.setNativeAdListener(new NativeAdListener(binding.nativeAdFrameLayout, binding.adLoadingText));
+                maxNativeAdLoader.loadAd();
             } else {
-                View nativeAdParentLayout = toolbarBindingBase3.nativeAdParentLayout;
+                View nativeAdParentLayout = binding.nativeAdParentLayout;
                 if (nativeAdParentLayout != null) {
-                    nativeAdParentLayout.setVisibility(8);
+                    nativeAdParentLayout.setVisibility(View.GONE);
                 }
             }
         } else {
-            ToolbarBindingBase toolbarBindingBase4 = this.binding;
-            if (toolbarBindingBase4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            toolbarBindingBase4.bannerAdParentLayout.setVisibility(0);
-            ToolbarBindingBase toolbarBindingBase5 = this.binding;
-            if (toolbarBindingBase5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            toolbarBindingBase5.nativeAdParentLayout.setVisibility(8);
-            ToolbarBindingBase toolbarBindingBase6 = this.binding;
-            if (toolbarBindingBase6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            NativeAdLayoutHelper.showBannerAd(this, toolbarBindingBase6.bannerAdLayout, toolbarBindingBase6.bannerAdParentLayout, toolbarBindingBase6.bannerLoadingText);
+            binding.bannerAdParentLayout.setVisibility(View.VISIBLE);
+            binding.nativeAdParentLayout.setVisibility(View.GONE);
+            NativeAdLayoutHelper.showBannerAd(this, binding.bannerAdLayout, binding.bannerAdParentLayout, binding.bannerLoadingText);
         }
-        ToolbarBindingBase toolbarBindingBase7 = this.binding;
-        if (toolbarBindingBase7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        toolbarBindingBase7.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ArrayList<RelaxingSound> arrayList = this.sounds;
-        RelaxingSoundsActivity relaxingSoundsActivity = this;
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The sound list is still empty here. Nothing in onCreate adds to it before the adapter is
         // attached.
-        SoundsAdapter soundsAdapter = new SoundsAdapter(arrayList, relaxingSoundsActivity, relaxingSoundsActivity);
+        SoundsAdapter soundsAdapter = new SoundsAdapter(this.sounds, this, this);
         this.adapter = soundsAdapter;
-        ToolbarBindingBase toolbarBindingBase8 = this.binding;
-        if (toolbarBindingBase8 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        toolbarBindingBase8.recyclerView.setAdapter(soundsAdapter);
+        binding.recyclerView.setAdapter(soundsAdapter);
         // Resolve the storage instance for the app's configured bucket and list everything under "audio".
         FirebaseApp firebaseApp = FirebaseApp.getInstance();
         firebaseApp.checkNotDeleted();
@@ -206,8 +156,8 @@ public final class RelaxingSoundsActivity extends AppCompatActivity implements S
         Task listAllTask = listAllSource.getTask();
         SoundsListLoader soundsListLoader = new SoundsListLoader(this);
         listAllTask.addOnSuccessListener(new RelaxingSoundsSuccessListener(soundsListLoader, 0)).addOnFailureListener(exception -> Log.e("FirebaseStorage", "Listing the sounds failed", exception));
-        // Shown right after the listing starts, before any result arrives. 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, getString(R.string.fetching_audios_please_wait), 1).show();
+        // Shown right after the listing starts, before any result arrives.
+        Toast.makeText(this, getString(R.string.fetching_audios_please_wait), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -216,19 +166,19 @@ public final class RelaxingSoundsActivity extends AppCompatActivity implements S
     }
 
     @Override
-    public final void togglePlayback(String str, ImageView imageView) {
-        Intrinsics.checkNotNullParameter(str, "url");
-        Intrinsics.checkNotNullParameter(imageView, "playBtn");
+    public final void togglePlayback(String url, ImageView playBtn) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(playBtn, "playBtn");
         // A tap while isPlaying is true stops playback whichever row was tapped, and resets the
         // icon of the playing row's button.
         if (!this.isPlaying) {
             this.isPlaying = true;
-            this.playingButton = imageView;
-            Intent intent = new Intent(this, (Class<?>) AudioPlayBackService.class);
-            intent.putExtra("audioUrl", str);
+            this.playingButton = playBtn;
+            Intent intent = new Intent(this, AudioPlayBackService.class);
+            intent.putExtra("audioUrl", url);
             startService(intent);
-            imageView.setImageResource(R.drawable.pause_icon_svg);
-            Toast.makeText(this, getString(R.string.preparing_sound), 1).show();
+            playBtn.setImageResource(R.drawable.pause_icon_svg);
+            Toast.makeText(this, getString(R.string.preparing_sound), Toast.LENGTH_LONG).show();
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
             Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
             Bundle bundle = new Bundle();
