@@ -41,19 +41,18 @@ public final class AdViewListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        // The placeholder is optional. 0 is View.VISIBLE.
+        // The placeholder is optional.
         View view = this.placeholder;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        // 8 is View.GONE.
         View view = this.placeholder;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         MaxAdView maxAdView = this.adViewHolder.adView;
         // Removing first stops addView from throwing when the same view is still attached from an

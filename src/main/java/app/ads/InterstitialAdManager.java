@@ -40,13 +40,7 @@ public final class InterstitialAdManager implements MaxAdListener {
         this.interstitialAd = maxInterstitialAd;
         // The listener is set before loadAd, so the first load's callbacks reach this object.
         maxInterstitialAd.setListener(this);
-        MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
-        if (maxInterstitialAd2 != null) {
-            maxInterstitialAd2.loadAd();
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
-            throw null;
-        }
+        maxInterstitialAd.loadAd();
     }
 
     @Override
@@ -86,11 +80,11 @@ public final class InterstitialAdManager implements MaxAdListener {
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError maxError) {
         Log.d(this.adUnitTag, "onAdLoadFailed: " + maxError);
-        double d = this.retryCount + 1;
-        this.retryCount = d;
+        double failures = this.retryCount + 1;
+        this.retryCount = failures;
         // The delay is 2^min(6, failures) seconds: 2, 4, 8, 16, 32, then 64 seconds from the sixth
         // failure onward.
-        long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, Math.min(6.0d, d)));
+        long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, Math.min(6.0d, failures)));
         // The retry is always posted to the main looper, whatever thread the callback runs on.
         new Handler(Looper.getMainLooper()).postDelayed(() -> loadInterstitialAd(), millis);
     }

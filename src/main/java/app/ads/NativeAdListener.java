@@ -37,9 +37,8 @@ public final class NativeAdListener extends MaxNativeAdListener {
         Intrinsics.checkNotNullParameter(error, "error");
         View view = this.placeholder;
         if (view != null) {
-            // 0 is View.VISIBLE, so the placeholder shows on failure. A null placeholder is
-            // skipped.
-            view.setVisibility(0);
+            // The placeholder shows on failure. A null placeholder is skipped.
+            view.setVisibility(View.VISIBLE);
         }
         Log.d("nativeAds", "onNativeAdLoadFailed: " + error);
     }
@@ -60,7 +59,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
         }
         View view = this.placeholder;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         // Stored so the next load can destroy it.
         NativeAdLoaderHolder.nativeAd = ad;

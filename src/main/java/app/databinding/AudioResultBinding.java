@@ -28,7 +28,7 @@ public final class AudioResultBinding extends CardBindingBase implements ActionC
     /**
      * Starts with every bit set. The constructor narrows it to bit 2 before the first bind.
      */
-    public long dirtyFlags = (long) -1;
+    public long dirtyFlags = -1L;
     public final ActionClickListener secondClickListener;
 
     static {
@@ -56,11 +56,11 @@ public final class AudioResultBinding extends CardBindingBase implements ActionC
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[12], (ImageView) bindings[4], (TextView) bindings[11], (ImageView) bindings[2], (FrameLayout) bindings[6], (ConstraintLayout) bindings[5], (CardView) bindings[13], (CardView) bindings[14], (TextView) bindings[7]);
         // Tags are cleared on the views this class touches, then the root is tagged with this
         // binding.
-        this.imageOne.setTag(null);
+        this.saveLogo.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.imageThree.setTag(null);
+        this.audioIcon.setTag(null);
         root.setTag(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.dataBinding, this);
-        // Id 2 goes with imageThree and id 1 with imageOne, matching the listeners attached in
+        // Id 2 goes with audioIcon and id 1 with saveLogo, matching the listeners attached in
         // executeBindings.
         this.secondClickListener = new ActionClickListener(this, 2);
         this.firstClickListener = new ActionClickListener(this, 1);
@@ -86,8 +86,8 @@ public final class AudioResultBinding extends CardBindingBase implements ActionC
         }
         // Bit 2 marks a full rebind, when the click listeners get attached.
         if ((dirtyFlags & 2) != 0) {
-            this.imageOne.setOnClickListener(this.firstClickListener);
-            this.imageThree.setOnClickListener(this.secondClickListener);
+            this.saveLogo.setOnClickListener(this.firstClickListener);
+            this.audioIcon.setOnClickListener(this.secondClickListener);
         }
     }
 

@@ -16,45 +16,45 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardBindingBase extends ViewDataBinding {
     public static final int NO_DIRTY_FLAGS = 0;
     @Nullable
-    public final ImageView imageOne;
+    public final ImageView saveLogo;
     @Nullable
-    public final TextView textOne;
+    public final TextView durationAndSizeText;
     @Nullable
-    public final ImageView imageTwo;
+    public final ImageView doneButton;
     @Nullable
-    public final TextView textTwo;
+    public final TextView fileNameText;
     @Nullable
-    public final ImageView imageThree;
+    public final ImageView audioIcon;
     @Nullable
-    public final FrameLayout frameLayout;
+    public final FrameLayout nativeAdFrameLayout;
     @Nullable
-    public final ConstraintLayout layoutContainer;
+    public final ConstraintLayout nativeAdParentLayout;
     @Nullable
-    public final CardView cardOne;
+    public final CardView ringtoneCard;
     @Nullable
-    public final CardView cardTwo;
+    public final CardView shareCard;
     @Nullable
-    public final TextView textThree;
+    public final TextView adLoadingText;
 
     /**
      * Fields are stored exactly as passed. A null argument leaves that view field null for the
      * life of the binding.
      */
-    public CardBindingBase(@Nullable Object dataBindingComponent, View view, @Nullable ImageView imageOne,
-                              @Nullable TextView textOne, @Nullable ImageView imageTwo, @Nullable TextView textTwo,
-                              @Nullable ImageView imageThree,@Nullable FrameLayout frameLayout,
-                              @Nullable ConstraintLayout layoutContainer, @Nullable CardView cardOne,
-                              @Nullable CardView cardTwo,@Nullable TextView textThree) {
+    public CardBindingBase(@Nullable Object dataBindingComponent, View view, @Nullable ImageView saveLogo,
+                              @Nullable TextView durationAndSizeText, @Nullable ImageView doneButton, @Nullable TextView fileNameText,
+                              @Nullable ImageView audioIcon,@Nullable FrameLayout nativeAdFrameLayout,
+                              @Nullable ConstraintLayout nativeAdParentLayout, @Nullable CardView ringtoneCard,
+                              @Nullable CardView shareCard,@Nullable TextView adLoadingText) {
         super( 0, view, dataBindingComponent);
-        this.imageOne = imageOne;
-        this.textOne = textOne;
-        this.imageTwo = imageTwo;
-        this.textTwo = textTwo;
-        this.imageThree = imageThree;
-        this.frameLayout = frameLayout;
-        this.layoutContainer = layoutContainer;
-        this.cardOne = cardOne;
-        this.cardTwo = cardTwo;
-        this.textThree = textThree;
+        this.saveLogo = saveLogo;
+        this.durationAndSizeText = durationAndSizeText;
+        this.doneButton = doneButton;
+        this.fileNameText = fileNameText;
+        this.audioIcon = audioIcon;
+        this.nativeAdFrameLayout = nativeAdFrameLayout;
+        this.nativeAdParentLayout = nativeAdParentLayout;
+        this.ringtoneCard = ringtoneCard;
+        this.shareCard = shareCard;
+        this.adLoadingText = adLoadingText;
     }
 }

@@ -99,25 +99,23 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
       // Skip: go straight to the main screen
       case 1:
         introScreens = this.mIntroScreens;
-        boolean z = introScreens != null;
         // Unlike finishing the last slide, Skip does not write the "introScreen" preference.
-        if (z) {
+        if (introScreens != null) {
           context = introScreens;
 
           context.startActivity(new Intent(context.getApplicationContext(), MainActivity.class));
 
           // Firebase Analytics Event
           FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(introScreens);
-          String q = "_";
           Bundle bundle = new Bundle();
-          bundle.putString("_", q);
+          bundle.putString("_", "_");
           mFirebaseAnalytics.logEvent("IntroSlider_Skip_Button_Click", bundle);
         }
         break;
       // Next: show the following slide, or finish the intro after the last one
       case 2:
         introScreens = this.mIntroScreens;
-        if ((introScreens != null) ? true : false) {
+        if (introScreens != null) {
           IntroScreenBinding activityIntroScreenBinding = introScreens.binding;
           // A null binding or adapter ends in a NullPointerException from throw null.
           if (activityIntroScreenBinding == null) {
@@ -148,9 +146,8 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
             introScreens.startActivity(intent);
             // Firebase Analytics Event
             FirebaseAnalytics mFirebaseAnalytics2 = FirebaseAnalytics.getInstance(introScreens);
-            String q2 = "_";
             Bundle bundle2 = new Bundle();
-            bundle2.putString("_", q2);
+            bundle2.putString("_", "_");
             mFirebaseAnalytics2.logEvent("IntroSlider_Start_Button_Click", bundle2);
           }
         }

@@ -12,33 +12,33 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the list screen views only; it declares no variable or setter.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
-  public final FrameLayout bottomFrame;
+  public final FrameLayout nativeAdFrameLayout;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout nativeAdParentLayout;
 
-  public final FrameLayout topFrame;
+  public final FrameLayout bannerAdLayout;
 
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout bannerAdParentLayout;
 
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView;
 
-  public final TextView subtitleText;
+  public final TextView bannerLoadingText;
 
-  public final TextView titleText;
+  public final TextView adLoadingText;
   /**
    * Parameter order differs from field order, so a subclass must pass the views in this signature
-   * order, with titleText before subtitleText.
+   * order, with adLoadingText before bannerLoadingText.
    */
-  public ListScreenBinding(Object _bindingComponent, View _root, FrameLayout topFrame, ConstraintLayout topLayout
-          , FrameLayout bottomFrame, ConstraintLayout bottomLayout, RecyclerView itemList, TextView titleText
-          , TextView subtitleText) {
+  public ListScreenBinding(Object _bindingComponent, View _root, FrameLayout bannerAdLayout, ConstraintLayout bannerAdParentLayout
+          , FrameLayout nativeAdFrameLayout, ConstraintLayout nativeAdParentLayout, RecyclerView recyclerView, TextView adLoadingText
+          , TextView bannerLoadingText) {
     super(0, _root, _bindingComponent);
-    this.topFrame = topFrame;
-    this.topLayout = topLayout;
-    this.bottomFrame = bottomFrame;
-    this.bottomLayout = bottomLayout;
-    this.itemList = itemList;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.bannerAdLayout = bannerAdLayout;
+    this.bannerAdParentLayout = bannerAdParentLayout;
+    this.nativeAdFrameLayout = nativeAdFrameLayout;
+    this.nativeAdParentLayout = nativeAdParentLayout;
+    this.recyclerView = recyclerView;
+    this.adLoadingText = adLoadingText;
+    this.bannerLoadingText = bannerLoadingText;
   }
 }

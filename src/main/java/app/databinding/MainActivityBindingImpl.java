@@ -26,12 +26,12 @@ import app.callback.ActionClickListener;
  */
 public final class MainActivityBindingImpl extends MainActivityBinding implements ActionClickListener.ClickActionHandler {
 
-  public final ActionClickListener mCallback5;
-  public final ActionClickListener mCallback3;
-  public final ActionClickListener mCallback1;
-  public final ActionClickListener mCallback4;
-  public final ActionClickListener mCallback2;
-  public final ActionClickListener mCallback6;
+  public final ActionClickListener textToVoiceCardListener;
+  public final ActionClickListener myCollectionCardListener;
+  public final ActionClickListener openAudioCardListener;
+  public final ActionClickListener relaxingSoundCardListener;
+  public final ActionClickListener voiceMessageCardListener;
+  public final ActionClickListener recordCardListener;
   public long dirtyFlags = -1L;
 
   public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -94,14 +94,14 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
     // Tagging the root with this binding lets the binding be found again from the view.
     root.setTag(R.id.dataBinding, this);
     
-    // Field names do not match sourceIds. Each mCallbackN carries N+1, except mCallback6, which
+    // Field names do not match sourceIds. Each mCallbackN carries N+1, except recordCardListener, which
     // carries 1. The id decides which onClick case runs.
-    this.mCallback5 = new ActionClickListener(this, 6);
-    this.mCallback3 = new ActionClickListener(this, 4);
-    this.mCallback1 = new ActionClickListener(this, 2);
-    this.mCallback4 = new ActionClickListener(this, 5);
-    this.mCallback2 = new ActionClickListener(this, 3);
-    this.mCallback6 = new ActionClickListener(this, 1);
+    this.textToVoiceCardListener = new ActionClickListener(this, 6);
+    this.myCollectionCardListener = new ActionClickListener(this, 4);
+    this.openAudioCardListener = new ActionClickListener(this, 2);
+    this.relaxingSoundCardListener = new ActionClickListener(this, 5);
+    this.voiceMessageCardListener = new ActionClickListener(this, 3);
+    this.recordCardListener = new ActionClickListener(this, 1);
     synchronized (this) {
       // 0x2 is set only here, so the card listeners are attached once, on the first
       // executeBindings.
@@ -130,12 +130,12 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
     // Card to case: record is 1, open audio 2, voice message 3, my collection 4, relaxing sound 5
     // and text to voice 6.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.myCollectionCard.setOnClickListener(this.mCallback3);
-      this.openAudioCard.setOnClickListener(this.mCallback1);
-      this.recordCard.setOnClickListener(this.mCallback6);
-      this.relaxingSoundCard.setOnClickListener(this.mCallback4);
-      this.textToVoiceCard.setOnClickListener(this.mCallback5);
-      this.voiceMessageCard.setOnClickListener(this.mCallback2);
+      this.myCollectionCard.setOnClickListener(this.myCollectionCardListener);
+      this.openAudioCard.setOnClickListener(this.openAudioCardListener);
+      this.recordCard.setOnClickListener(this.recordCardListener);
+      this.relaxingSoundCard.setOnClickListener(this.relaxingSoundCardListener);
+      this.textToVoiceCard.setOnClickListener(this.textToVoiceCardListener);
+      this.voiceMessageCard.setOnClickListener(this.voiceMessageCardListener);
     }
   }
 
@@ -143,22 +143,20 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
   @Override
   public final void onClick(int sourceId) {
     MainActivity mainActivity;
-    String q;
     // Every case reads mActivity at click time and does nothing while it is null.
     switch (sourceId) {
       case 1:
         mainActivity = this.mActivity;
-        if ((mainActivity != null) ? true : false) {
+        if (mainActivity != null) {
           mainActivity.openActivity(RecordAudio.class);
 
             //open other activity here for voice recording
-          q = "RecordAudio_Activity_Visit";
-          mainActivity.logEvent(q);
+          mainActivity.logEvent("RecordAudio_Activity_Visit");
         }
         break;
       case 2:
         mainActivity = this.mActivity;
-        if ((mainActivity != null) ? true : false) {
+        if (mainActivity != null) {
 
             //to access files/audios from particular storage
           Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -166,48 +164,43 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
           // The picked audio comes back to MainActivity tagged with pickAudioRequestCode.
           mainActivity.startActivityForResult(intent, mainActivity.pickAudioRequestCode);
 
-          q = "PickAudio_Activity_Visit";
-          mainActivity.logEvent(q);
+          mainActivity.logEvent("PickAudio_Activity_Visit");
         }
         break;
       case 3:
         mainActivity = this.mActivity;
-        if ((mainActivity != null) ? true : false) {
+        if (mainActivity != null) {
           mainActivity.openActivity(VoiceMessage.class);
 
             //open other activity here audio message support
-          q = "Voice Message_Activity_Visit";
-          mainActivity.logEvent(q);
+          mainActivity.logEvent("Voice Message_Activity_Visit");
         }
         break;
       case 4:
         mainActivity = this.mActivity;
-        if ((mainActivity != null) ? true : false) {
+        if (mainActivity != null) {
           mainActivity.openActivity(MyCollection.class);
 
-          q = "MyCollection_Activity_Visit";
-          mainActivity.logEvent(q);
+          mainActivity.logEvent("MyCollection_Activity_Visit");
 
         }
         break;
       case 5:
         mainActivity = this.mActivity;
-        if ((mainActivity != null) ? true : false) {
+        if (mainActivity != null) {
           mainActivity.openActivity(RelaxingSoundsActivity.class);
 
             //open other activity here for relaxing sound
-          q = "Relaxing_Sounds_Activity_Visit";
-          mainActivity.logEvent(q);
+          mainActivity.logEvent("Relaxing_Sounds_Activity_Visit");
         }
         break;
       case 6:
         mainActivity = this.mActivity;
-        if ((mainActivity != null) ? true : false) {
+        if (mainActivity != null) {
           mainActivity.openActivity(TextToVoice.class);
 
             //open other activity here for text to audio support
-          q = "Text_To_Voice_Activity_Visit";
-          mainActivity.logEvent(q);
+          mainActivity.logEvent("Text_To_Voice_Activity_Visit");
         }
         break;
     }

@@ -61,15 +61,14 @@ public final class PrivacyPolicyBindingImpl extends PrivacyPolicyBindingBase imp
     }
 
     @Override
-    public void onClick(int i) {
+    public void onClick(int sourceId) {
         // The activity is read at click time, so a later setActivity takes effect without
         // rebinding. With no activity the click does nothing.
         Context context = this.activity;
         if (context != null) {
             Context applicationContext = context.getApplicationContext();
-            // Mode 0 is Context.MODE_PRIVATE. apply() updates memory at once and writes to disk in
-            // the background.
-            SharedPreferences vCSharedPreferences = applicationContext.getSharedPreferences("VoiceChanger", 0);
+            // apply() updates memory at once and writes to disk in the background.
+            SharedPreferences vCSharedPreferences = applicationContext.getSharedPreferences("VoiceChanger", Context.MODE_PRIVATE);
             vCSharedPreferences.edit().putBoolean("privacyPolicy", true).apply();
             context.startActivity(new Intent(context.getApplicationContext(), IntroScreens.class));
         }

@@ -21,7 +21,7 @@ public final class RecordingBinding extends BaseRecordingBinding {
      * 13 the counter.
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
-    public long dirtyFlags = (long) -1;
+    public long dirtyFlags = -1L;
 
     static {
         viewIndexMap.put(com.applovin.mediation.adapters.facebook.R.id.toolbar, 1);

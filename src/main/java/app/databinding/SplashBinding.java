@@ -29,7 +29,7 @@ public final class SplashBinding extends BaseSplashBinding implements ActionClic
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public final ActionClickListener clickListener;
-    public long dirtyFlags = (long) -1;
+    public long dirtyFlags = -1L;
 
     static {
         viewIndexMap.put(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.ivMainBg, 2);

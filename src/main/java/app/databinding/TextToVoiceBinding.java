@@ -36,7 +36,7 @@ public final class TextToVoiceBinding extends BaseTextToVoiceBinding implements 
      * Fills slots 3 to 21 of the 22-entry bindings array. Slots 0 to 2 are not listed here.
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
-    public long dirtyFlags = (long) -1;
+    public long dirtyFlags = -1L;
     public final ActionClickListener shareClickListener;
     public final ActionClickListener speakClickListener;
 
@@ -98,8 +98,8 @@ public final class TextToVoiceBinding extends BaseTextToVoiceBinding implements 
 
     @Override
     public final void onClick(int sourceId) {
-        Uri imageUri;
-        String s = "";
+        Uri audioUri;
+        String voiceName = "";
         TextToVoice textToVoice;
         String str;
         Intent intent;
@@ -114,13 +114,12 @@ public final class TextToVoiceBinding extends BaseTextToVoiceBinding implements 
                     // must match that declaration.
                     String authority = textToVoice2.getPackageName() + ".provider";
                     File f = new File(str);
-                    imageUri = FileProvider.getPathStrategy(textToVoice2, authority).getUriForFile(f);
-                    intent = new Intent("android.intent.action.SEND");
+                    audioUri = FileProvider.getPathStrategy(textToVoice2, authority).getUriForFile(f);
+                    intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("audio/*");
-                    intent.putExtra("android.intent.extra.STREAM", imageUri);
-                    // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
-                    // app read the shared content URI.
-                    intent.addFlags(1);
+                    intent.putExtra(Intent.EXTRA_STREAM, audioUri);
+                    // Lets the receiving app read the shared content URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     textToVoice2.startActivity(Intent.createChooser(intent, "Share Audio"));
                     textToVoice2.logEvent("TTS_Audio_Shared");
                     return;
@@ -157,12 +156,12 @@ public final class TextToVoiceBinding extends BaseTextToVoiceBinding implements 
                 if (selectedItem != null) {
                     String text2 = selectedItem.toString();
                     if (text2 != null) {
-                        s = text2;
+                        voiceName = text2;
                     }
                 }
                 // Speaks only when both the text and the chosen voice are present.
-                if (str.length() > 0 && s.length() > 0) {
-                    textToVoice.speakText(str, s);
+                if (str.length() > 0 && voiceName.length() > 0) {
+                    textToVoice.speakText(str, voiceName);
                 }
             } catch (Exception e) {
                 Log.d("TextToVoice", "startSpeaking: " + e);

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,18 +28,16 @@ public final class CollectionItemMenuListener implements PopupMenu.OnMenuItemCli
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem)
     {
-        File file = this.file;
-        MyCollection collection = this.collection;
-        Integer num = null;
+        Integer itemId = null;
         if (menuItem != null)
         {
-            num = menuItem.getItemId();
+            itemId = menuItem.getItemId();
         }
-        if (num != null && num == R.id.share)
+        if (itemId != null && itemId == R.id.share)
         {
             // SEND_MULTIPLE is used even though the list always holds exactly one URI.
-            Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
-            intent.putExtra("android.intent.extra.SUBJECT", "Here are some files.");
+            Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Here are some files.");
             intent.setType("audio/*");
             ArrayList uris = new ArrayList();
             File targetFile = new File(file.getAbsolutePath());
@@ -50,14 +47,14 @@ public final class CollectionItemMenuListener implements PopupMenu.OnMenuItemCli
                     "com.gallanex.girl_voiceeffects_voiceeditor_male_female.provider").getUriForFile(
                     targetFile);
             uris.add(uriForFile);
-            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
             collection.startActivity(Intent.createChooser(intent, "Share"));
             // The event is logged once the chooser opens, whether or not a share completes.
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(collection);
             Bundle bundle = new Bundle();
             bundle.putString("__", "___");
             firebaseAnalytics.logEvent("File_Shared_From_MyCollections_Activity", bundle);
-        } else if (num != null && num == R.id.delete)
+        } else if (itemId != null && itemId == R.id.delete)
         {
             File targetFile = new File(file.getAbsolutePath());
             // A file that is already missing gives no toast, but the list is still reloaded.
@@ -66,13 +63,11 @@ public final class CollectionItemMenuListener implements PopupMenu.OnMenuItemCli
                     Toast.makeText(collection, collection.getString(R.string.deleted_success), Toast.LENGTH_SHORT).show();
                     // After a successful delete, a new MyCollection takes this one's place, in
                     // addition to the reload below.
-                    Intent i=new Intent(collection, MyCollection.class);
-                    collection.startActivity(i);
+                    collection.startActivity(new Intent(collection, MyCollection.class));
                     collection.finish();
 
                 } else {
-                    Context context = collection;
-                    Toast.makeText(context, context.getString(R.string.failed_to_delete), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(collection, collection.getString(R.string.failed_to_delete), Toast.LENGTH_SHORT).show();
                 }
             }
             collection.loadAudioFiles();

@@ -22,10 +22,8 @@ public final class EffectClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        int i = this.index;
-        EditAudioActivity activity = this.activity;
 
-        switch (i)
+        switch (index)
         {
 
             case 0:

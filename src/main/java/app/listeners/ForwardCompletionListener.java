@@ -15,7 +15,6 @@ public final class ForwardCompletionListener implements MediaPlayer.OnCompletion
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer)
     {
-        EditAudioActivity activity = this.activity;
         activity.setWaveformVisible(false);
         // Resets the player that just finished, before the duration is read from
         // activity.mediaPlayer.

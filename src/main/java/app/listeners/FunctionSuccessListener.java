@@ -19,19 +19,15 @@ public final class FunctionSuccessListener implements OnSuccessListener<Object> 
 
     @Override
     public final void onSuccess(Object object) {
-        int i=index;
-        Function1 function=callback;
-
-
-        switch (i) {
+        switch (index) {
             case 0:
-                function.invoke(object);
+                callback.invoke(object);
                 break;
             case 1:
-                function.invoke(object);
+                callback.invoke(object);
                 break;
             default:
-                function.invoke(object);
+                callback.invoke(object);
                 break;
         }
 

@@ -21,10 +21,8 @@ public final class IconClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        int i = this.index;
-        EditAudioActivity activity = this.activity;
 
-        switch (i)
+        switch (index)
         {
             // Index 0 switches back to the source file without running ffmpeg.
             case 0:

@@ -28,24 +28,21 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     @Override
     public final void onPageSelected(int position)
     {
-        IntroScreens screens = this.screens;
         // The index is compared with the pager's child count.
-        ConstraintLayout constraintLayout = screens.binding.skipLayout;
-        IntroScreenBinding intro_screen = screens.binding;
+        ConstraintLayout skipLayout = screens.binding.skipLayout;
+        IntroScreenBinding binding = screens.binding;
         // The last page shows "start" and hides the skip option
-        if (position == intro_screen.viewPager.getChildCount())
+        if (position == binding.viewPager.getChildCount())
         {
-            String string = screens.getString(R.string.start);
-            intro_screen.nextButton.setText(string);
-            constraintLayout.setVisibility(View.GONE);
+            binding.nextButton.setText(screens.getString(R.string.start));
+            skipLayout.setVisibility(View.GONE);
         } else {
             // The skip layout is made visible only if introScreenSeen is set. Otherwise it stays
             // GONE after leaving the last page.
             if (screens.introScreenSeen) {
-                constraintLayout.setVisibility(View.VISIBLE);
+                skipLayout.setVisibility(View.VISIBLE);
             }
-            String string2 = screens.getString(R.string.next);
-            intro_screen.nextButton.setText(string2);
+            binding.nextButton.setText(screens.getString(R.string.next));
         }
     }
 

@@ -19,7 +19,6 @@ public final class RecordAudioPauseAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        RecordAudio audio = this.audio;
 
         // Any exception is swallowed, including a null recorder. The flags change only if pause()
         // returns normally.

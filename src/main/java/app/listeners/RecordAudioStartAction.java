@@ -24,7 +24,6 @@ public final class RecordAudioStartAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj)
     {
         StringBuilder sb = new StringBuilder();
-        RecordAudio audio = this.audio;
         File externalCacheDir = audio.getExternalCacheDir();
         String absolutePath = externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null;
         // The fixed file name means each new recording replaces the previous one.
@@ -33,12 +32,11 @@ public final class RecordAudioStartAction extends SuspendLambda implements Funct
         MediaRecorder recorder = new MediaRecorder();
         // MediaRecorder needs the source, then the format, then the file and encoder, all before
         // prepare(). Reordering these calls throws.
-        recorder.setAudioSource(1);
-        recorder.setOutputFormat(1);
+        recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+        recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
 
-        String str = audio.outputFilePath;
-        recorder.setOutputFile(str);
-        recorder.setAudioEncoder(1);
+        recorder.setOutputFile(audio.outputFilePath);
+        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
 
 
         // If prepare() or start() throws, the exception is swallowed and both flags keep their

@@ -21,7 +21,6 @@ public final class RecordAudioStopAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        RecordAudio audio = this.audio;
 
         // If stop() throws, release() still runs and the flags are cleared. All exceptions,
         // including a null recorder, are swallowed.
@@ -32,8 +31,7 @@ public final class RecordAudioStopAction extends SuspendLambda implements Functi
             } finally {
                 // After release() the recorder cannot be used again, but the mediaRecorder field
                 // still refers to it.
-                MediaRecorder recorderToRelease = audio.mediaRecorder;
-                recorderToRelease.release();
+                audio.mediaRecorder.release();
                 audio.isRecording = false;
                 audio.isPaused = false;
             }

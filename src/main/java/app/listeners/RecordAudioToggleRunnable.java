@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.R;
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.RecordAudio;
 
@@ -21,17 +23,15 @@ public final class RecordAudioToggleRunnable implements Runnable
     @Override
     public final void run()
     {
-        int i = this.index;
-        RecordAudio audio = this.audio;
-        switch (i)
+        switch (index)
         {
             case 0:
                 audio.updateWaveForm(false);
-                audio.loadIconImage(R.drawable.play_icon_svg, 0, 0);
+                audio.loadIconImage(R.drawable.play_icon_svg, View.VISIBLE, View.VISIBLE);
                 break;
             default:
                 audio.updateWaveForm(true);
-                audio.loadIconImage(R.drawable.pause_icon_svg, 0, 0);
+                audio.loadIconImage(R.drawable.pause_icon_svg, View.VISIBLE, View.VISIBLE);
         }
 
     }

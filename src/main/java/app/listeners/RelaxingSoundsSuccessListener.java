@@ -22,10 +22,7 @@ public final class RelaxingSoundsSuccessListener implements OnSuccessListener<Ob
     @Override
     public final void onSuccess(Object o)
     {
-        int i = this.index;
-        Function1 callback = this.callback;
-
-        switch (i)
+        switch (index)
         {
             case 0:
                 callback.invoke(o);

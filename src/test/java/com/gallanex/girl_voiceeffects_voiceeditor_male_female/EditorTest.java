@@ -134,10 +134,10 @@ public class EditorTest {
         EditAudioActivity.tempFile = input;
         SaveAudioActivity save = Robolectric.buildActivity(SaveAudioActivity.class).setup().get();
         File collection = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Voice Changer");
-        File saved = new File(collection, save.binding.textTwo.getText().toString());
+        File saved = new File(collection, save.binding.fileNameText.getText().toString());
         assertTrue(saved.getName().endsWith(".mp3"));
         assertArrayEquals(Files.readAllBytes(input.toPath()), Files.readAllBytes(saved.toPath()));
         String size = android.text.format.Formatter.formatShortFileSize(save, input.length());
-        assertEquals("00:01 | " + size, save.binding.textOne.getText().toString());
+        assertEquals("00:01 | " + size, save.binding.durationAndSizeText.getText().toString());
     }
 }

@@ -13,9 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.databinding.MainDrawerBinding;
@@ -39,23 +37,18 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
 
         super.onCreate(savedInstanceState);
 
-        ViewDataBinding bindingInitial = DataBindingUtil.setContentView(this, R.layout.activity_base);
-        // The activity_base binding must be a MainDrawerBinding, otherwise this cast throws
-        // ClassCastException.
-        MainDrawerBinding mainDrawerBinding = (MainDrawerBinding) bindingInitial;
-        this.binding = mainDrawerBinding;
-        MainDrawerBinding mainDrawerBinding1 = getBinding();
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_base);
+        MainDrawerBinding drawerBinding = getBinding();
 
-        mainDrawerBinding1.initViews();
-        Toolbar toolBar = mainDrawerBinding1.toolbar;
-        setSupportActionBar(toolBar);
+        drawerBinding.initViews();
+        setSupportActionBar(drawerBinding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayShowTitleEnabled(false);
         }
-        mainDrawerBinding1.navMenu.setNavigationItemSelectedListener(this);
-        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, mainDrawerBinding1.drawerLayout, mainDrawerBinding1.toolbar);
-        DrawerLayout drawerLayout = mainDrawerBinding1.drawerLayout;
+        drawerBinding.navMenu.setNavigationItemSelectedListener(this);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerBinding.drawerLayout, drawerBinding.toolbar);
+        DrawerLayout drawerLayout = drawerBinding.drawerLayout;
         // The list is created on first use so the add below always has a target.
         if (drawerLayout.listeners == null) {
             drawerLayout.listeners = new ArrayList();
@@ -130,9 +123,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
      * after onCreate.
      */
     public final MainDrawerBinding getBinding() {
-        MainDrawerBinding mainDrawerBinding = this.binding;
-        if (mainDrawerBinding != null) {
-            return mainDrawerBinding;
+        if (this.binding != null) {
+            return this.binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -75,8 +75,7 @@ public final class EditAudioActivity extends AppCompatActivity {
             try {
 
                 if (mediaPlayer2.isPlaying()) {
-                    String currentDuration = formatDuration(mediaPlayer2.getCurrentPosition());
-                    binding.timeText.setText(currentDuration);
+                    binding.timeText.setText(formatDuration(mediaPlayer2.getCurrentPosition()));
                 }
 
                 handler.postDelayed(this, updateIntervalMs);
@@ -133,8 +132,7 @@ public final class EditAudioActivity extends AppCompatActivity {
 
         if (isVisible){
 
-            float previousSpike = -0.1f;
-            waveFormView.offset = previousSpike;
+            waveFormView.offset = -0.1f;
 
             int color = ContextCompat.getColor(this, R.color.primaryColor);
             waveFormView.paint.setColor(color);
@@ -179,17 +177,17 @@ public final class EditAudioActivity extends AppCompatActivity {
         int screenWidth = displayMetrics.widthPixels;
 
         // A screen counts as long when its aspect ratio is at least about 17:9
-        boolean formulaResult = (screenHeight * 9 / 17) >= (screenWidth - 1);
+        boolean isScreenLong = (screenHeight * 9 / 17) >= (screenWidth - 1);
 
-        Log.d("ScreenCheck", "isScreenLong: " + formulaResult);
+        Log.d("ScreenCheck", "isScreenLong: " + isScreenLong);
 
         // Hiding the native ad forces the short-screen branch, so the other ad layout is shown
         // instead.
         if (Objects.equals(AppClass.remoteFlag, true)) {
-            formulaResult = false;
+            isScreenLong = false;
         }
 
-        if (formulaResult) {
+        if (isScreenLong) {
             binding.bannerAdParentLayout.setVisibility(View.GONE);
             binding.nativeAdParentLayout.setVisibility(View.VISIBLE);
 

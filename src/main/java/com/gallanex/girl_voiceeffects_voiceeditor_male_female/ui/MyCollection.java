@@ -112,7 +112,7 @@ public final class MyCollection extends AppCompatActivity implements FileMenuLis
         ListScreenBinding listScreenBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_collection);
         Intrinsics.checkNotNullExpressionValue(listScreenBinding, "setContentView(...)");
         this.binding = listScreenBinding;
-        RecyclerView recyclerView = listScreenBinding.itemList;
+        RecyclerView recyclerView = listScreenBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
@@ -136,25 +136,25 @@ public final class MyCollection extends AppCompatActivity implements FileMenuLis
         // Long screens show the native ad in the bottom layout and hide the top one. Other screens
         // show a banner in the top layout and hide the bottom one.
         if (showNativeAd) {
-            binding.topLayout.setVisibility(View.GONE);
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.bannerAdParentLayout.setVisibility(View.GONE);
+            binding.nativeAdParentLayout.setVisibility(View.VISIBLE);
             // The native ad loads only on first launch. On later launches the bottom layout is
             // hidden too, so neither ad area shows.
             if (AppClass.firstLaunch) {
                 MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader("YOUR_NATIVE_AD_UNIT_ID", this);
                 NativeAdLoaderHolder.nativeAdLoader = maxNativeAdLoader;
-                maxNativeAdLoader.setNativeAdListener(new NativeAdListener(binding.bottomFrame, binding.titleText));
+                maxNativeAdLoader.setNativeAdListener(new NativeAdListener(binding.nativeAdFrameLayout, binding.adLoadingText));
                 maxNativeAdLoader.loadAd();
             } else {
-                View view = binding.bottomLayout;
+                View view = binding.nativeAdParentLayout;
                 if (view != null) {
                     view.setVisibility(View.GONE);
                 }
             }
         } else {
-            binding.topLayout.setVisibility(View.VISIBLE);
-            binding.bottomLayout.setVisibility(View.GONE);
-            NativeAdLayoutHelper.showBannerAd(this, binding.topFrame, binding.topLayout, binding.subtitleText);
+            binding.bannerAdParentLayout.setVisibility(View.VISIBLE);
+            binding.nativeAdParentLayout.setVisibility(View.GONE);
+            NativeAdLayoutHelper.showBannerAd(this, binding.bannerAdLayout, binding.bannerAdParentLayout, binding.bannerLoadingText);
         }
         // Must run after recyclerView is assigned above.
         loadAudioFiles();

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.databinding.PrivacyPolicyBindingBase;
 import handlers.ClickListener;
@@ -22,22 +21,13 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
-        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(...)");
-        PrivacyPolicyBindingBase privacyPolicyBindingBase = (PrivacyPolicyBindingBase) viewDataBinding;
-        // Assigned before the null check below, so its throw branch cannot run here.
-        this.binding = privacyPolicyBindingBase;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
         // Gives the layout access to this activity through its binding variable.
-        privacyPolicyBindingBase.setActivity(this);
-        PrivacyPolicyBindingBase privacyPolicyBindingBase2 = this.binding;
-        if (privacyPolicyBindingBase2 != null) {
-            // The int given to ClickListener differs by screen: 3 for the sponsored button on the
-            // main screen, 4 here.
-            privacyPolicyBindingBase2.openPolicyButton.setOnClickListener(new ClickListener(this, 4));
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
+        binding.setActivity(this);
+        // The int given to ClickListener differs by screen: 3 for the sponsored button on the main
+        // screen, 4 here.
+        binding.openPolicyButton.setOnClickListener(new ClickListener(this, 4));
     }
 
     public PrivacyPolicyBindingBase binding;

@@ -5,7 +5,6 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.databinding.WebViewBindingBase;
 
@@ -23,20 +22,12 @@ public final class PrivacyPolicyWebView extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy_web_view);
-        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(...)");
-        WebViewBindingBase webViewBindingBase = (WebViewBindingBase) viewDataBinding;
-        this.binding = webViewBindingBase;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy_web_view);
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
         // With a plain WebViewClient set, links followed from the page load in this WebView
         // instead of being handed to another app. It is set before loadUrl so the first load
         // already uses it.
-        webViewBindingBase.webView.setWebViewClient(new WebViewClient());
-        WebViewBindingBase webViewBindingBase2 = this.binding;
-        if (webViewBindingBase2 != null) {
-            webViewBindingBase2.webView.loadUrl(this.policyUrl);
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
+        binding.webView.setWebViewClient(new WebViewClient());
+        binding.webView.loadUrl(this.policyUrl);
     }
 }

@@ -47,10 +47,10 @@ public final class SaveAudioActivity extends AppCompatActivity {
         // The native ad loads on first launch, as on the other screens; otherwise its area is hidden.
         if (AppClass.firstLaunch) {
             NativeAdLoaderHolder.nativeAdLoader = new MaxNativeAdLoader("YOUR_NATIVE_AD_UNIT_ID", this);
-            NativeAdLoaderHolder.nativeAdLoader.setNativeAdListener(new NativeAdListener(binding.frameLayout, binding.textThree));
+            NativeAdLoaderHolder.nativeAdLoader.setNativeAdListener(new NativeAdListener(binding.nativeAdFrameLayout, binding.adLoadingText));
             NativeAdLoaderHolder.nativeAdLoader.loadAd();
         } else {
-            binding.layoutContainer.setVisibility(View.GONE);
+            binding.nativeAdParentLayout.setVisibility(View.GONE);
         }
 
         if (AppClass.savedFolder == null) {
@@ -67,8 +67,8 @@ public final class SaveAudioActivity extends AppCompatActivity {
         }
 
         mediaPlayer = MediaPlayer.create(this, Uri.parse(savedFile.getAbsolutePath()));
-        binding.textTwo.setText(savedFile.getName());
-        binding.textOne.setText(EditAudioActivity.formatDuration(mediaPlayer.getDuration()) + " | "
+        binding.fileNameText.setText(savedFile.getName());
+        binding.durationAndSizeText.setText(EditAudioActivity.formatDuration(mediaPlayer.getDuration()) + " | "
                 + Formatter.formatShortFileSize(this, savedFile.length()));
 
         // Play starts from the beginning; a second tap stops and rewinds.
@@ -85,7 +85,7 @@ public final class SaveAudioActivity extends AppCompatActivity {
         });
         mediaPlayer.setOnCompletionListener(player -> playBtn.setImageResource(R.drawable.play_icon_edit_audio));
 
-        binding.cardTwo.setOnClickListener(view -> {
+        binding.shareCard.setOnClickListener(view -> {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("audio/*");
             intent.putExtra(Intent.EXTRA_STREAM, savedFileUri());
@@ -94,7 +94,7 @@ public final class SaveAudioActivity extends AppCompatActivity {
         });
 
         // Setting the ringtone needs the write-settings permission; without it that settings screen opens.
-        binding.cardOne.setOnClickListener(view -> {
+        binding.ringtoneCard.setOnClickListener(view -> {
             if (!Settings.System.canWrite(this)) {
                 startActivity(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + getPackageName())));
                 return;
@@ -103,7 +103,7 @@ public final class SaveAudioActivity extends AppCompatActivity {
             Toast.makeText(this, "Ringtone set", Toast.LENGTH_SHORT).show();
         });
 
-        binding.imageTwo.setOnClickListener(view -> goHome());
+        binding.doneButton.setOnClickListener(view -> goHome());
     }
 
     public final Uri savedFileUri() {
