@@ -30,8 +30,8 @@ public final class ClickListener implements View.OnClickListener
         {
             // Opens the remote ad_url in a browser; until remote config has given it, nothing.
             case 3:
-                if (AppClass.remoteValueThree != null) {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppClass.remoteValueThree)));
+                if (AppClass.adUrl != null) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppClass.adUrl)));
                 }
                 break;
             case 4:

@@ -90,11 +90,11 @@ public final class RecordAudioBindingImpl extends RecordAudioBindingBase impleme
      * and 3 are ignored.
      */
     @Override
-    public void onClick(int n) {
+    public void onClick(int sourceId) {
         Bundle bundle;
-        if (n != 1) {
-            if (n != 2) {
-                if (n == 3) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId == 3) {
                     RecordAudio recordAudio = this.audio;
                     if (recordAudio != null) {
                         BuildersKt.launch(recordAudio.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopRecordingButtonCoroutine(recordAudio, null));

@@ -18,7 +18,7 @@ suspend fun RecordAudio.resumeRecording() {
             mediaRecorder!!.resume()
             // Views are changed on the UI thread, since this function may run elsewhere.
             runOnUiThread {
-                binding!!.recordingAudioAnim.addTextChangedListener(Para(20.0f))
+                binding!!.recordingAudioAnim.addTextChangedListener(TextSizeWatcher(20.0f))
                 binding!!.recordingAudioAnim.text = "_"
                 binding!!.pauseRecordingAudioAnim.visibility = View.GONE
                 binding!!.recordingAudioAnim.visibility = View.VISIBLE

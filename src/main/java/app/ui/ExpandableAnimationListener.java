@@ -13,11 +13,11 @@ public final class ExpandableAnimationListener extends AnimatorListenerAdapter {
     }
 
     /**
-     * Runs when the animation finishes or is cancelled, and clears the behavior's field b either
-     * way.
+     * Runs when the animation finishes or is cancelled, and clears the behavior's current animation
+     * either way.
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.behavior.b = null;
+        this.behavior.currentAnimation = null;
     }
 }

@@ -78,14 +78,14 @@ public class EditorTest {
         assertNotEquals(input.getPath(), editor.audioFilePath);
         assertTrue(new File(editor.audioFilePath).isFile());
         editor.binding.playIcon.performClick();
-        assertEquals(DataSource.toDataSource(editor.audioFilePath), shadowOf(editor.mediaPlayer2).getDataSource());
-        assertTrue(editor.mediaPlayer2.getDuration() > 5000);
+        assertEquals(DataSource.toDataSource(editor.audioFilePath), shadowOf(editor.playbackPlayer).getDataSource());
+        assertTrue(editor.playbackPlayer.getDuration() > 5000);
         editor.binding.playIcon.performClick(); // stop
 
         editor.binding.normalAudioLayout.performClick();
         assertEquals(input.getPath(), editor.audioFilePath);
         editor.binding.playIcon.performClick();
-        assertEquals(DataSource.toDataSource(input.getPath()), shadowOf(editor.mediaPlayer2).getDataSource());
+        assertEquals(DataSource.toDataSource(input.getPath()), shadowOf(editor.playbackPlayer).getDataSource());
     }
 
     @Test

@@ -46,7 +46,7 @@ public class StartUpTest {
     @After
     public void tearDown() {
         System.clearProperty("remoteconfig.file");
-        AppClass.remoteValueThree = null;
+        AppClass.adUrl = null;
     }
 
     // The server holds this ad_json_list; the app fetches it and parses it 3 s after start.
@@ -74,15 +74,15 @@ public class StartUpTest {
     public void fullAdListSetsTheRemoteValuesAndTheSponsoredButtonOpensItsUrl() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(home).clearNextStartedActivities(); // its permission request
-        AppClass.remoteValueThree = null;
+        AppClass.adUrl = null;
         home.bindingMain.sponsoredButton.performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
 
         serve("[" + AD + ",\"firebase_crashlytics\":\"fc\"}]");
         assertTrue(AppClass.adsEnabled);
-        assertEquals(Boolean.TRUE, AppClass.remoteFlag);
-        assertEquals("unit ga https://ads.example/x fc", String.join(" ", AppClass.remoteValueOne,
-                AppClass.remoteValueTwo, AppClass.remoteValueThree, AppClass.remoteValueFour));
+        assertEquals(Boolean.TRUE, AppClass.playData);
+        assertEquals("unit ga https://ads.example/x fc", String.join(" ", AppClass.adUnitId,
+                AppClass.analyticsId, AppClass.adUrl, AppClass.crashlyticsId));
         home.bindingMain.sponsoredButton.performClick();
         Intent browser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());

@@ -1,9 +1,10 @@
 // Stands in for Material's expandable transformation behaviour: the app's listener
-// (app.ui.ExpandableAnimationListener) clears b, the behaviour's running animation, when it ends.
+// (app.ui.ExpandableAnimationListener) clears currentAnimation, the behaviour's running animation,
+// when it ends.
 package com.google.android.material.transformation;
 
 import android.animation.Animator;
 
 public abstract class ExpandableTransformationBehavior {
-    public Animator b;
+    public Animator currentAnimation;
 }

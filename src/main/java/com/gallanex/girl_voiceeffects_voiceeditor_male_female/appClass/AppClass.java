@@ -35,14 +35,14 @@ import org.json.JSONObject;
 public final class AppClass extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     /**
-     * These defaults hold until parseFirebase runs, about 3 s after onCreate. The remoteValue
-     * fields and remoteFlag are null until then.
+     * These defaults hold until parseFirebase runs, about 3 s after onCreate. The four remote
+     * strings and playData are null until then.
      */
     public static int sessionCount = 1;
     public static boolean firstLaunch = true;
     public static boolean adsEnabled = true;
-    public static String remoteValueOne, remoteValueTwo, remoteValueThree, remoteValueFour;
-    public static Boolean remoteFlag;
+    public static String adUnitId, analyticsId, adUrl, crashlyticsId;
+    public static Boolean playData;
     /**
      * Public Downloads/"Voice Changer" (saved results) and its "Recordings" and "Effects"
      * sub-folders; null until initFolders runs.
@@ -138,7 +138,7 @@ public final class AppClass extends Application implements Application.ActivityL
         // Each parse resets these to their initial values.
         sessionCount = 1;
         firstLaunch = true;
-        remoteFlag = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").getBoolean("play_data");
+        playData = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").getBoolean("play_data");
 
         String adJsonList = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").getString("ad_json_list");
         Log.d("bundle here", "bundle: " + adJsonList);
@@ -149,10 +149,10 @@ public final class AppClass extends Application implements Application.ActivityL
             JSONArray jsonArray = new JSONArray(adJsonList);
             JSONObject jsonObject = jsonArray.getJSONObject(0);
             adsEnabled = jsonObject.getBoolean("enabled");
-            remoteValueOne = jsonObject.getString("ad");
-            remoteValueTwo = jsonObject.getString("analytical_id");
-            remoteValueThree = jsonObject.getString("ad_url");
-            remoteValueFour = jsonObject.getString("firebase_crashlytics");
+            adUnitId = jsonObject.getString("ad");
+            analyticsId = jsonObject.getString("analytical_id");
+            adUrl = jsonObject.getString("ad_url");
+            crashlyticsId = jsonObject.getString("firebase_crashlytics");
 
         } catch (JSONException e) {
             // Non-JSON text, an empty array or any missing key turns ads off.

@@ -50,7 +50,7 @@ public final class EditAudioActivity extends AppCompatActivity {
 
     public Handler handler;
     public MediaPlayer mediaPlayer;
-    public MediaPlayer mediaPlayer2;
+    public MediaPlayer playbackPlayer;
     public boolean isPlaying;
     public WaveFormView waveFormView;
 
@@ -65,7 +65,7 @@ public final class EditAudioActivity extends AppCompatActivity {
     public final long updateIntervalMs = 1000L;
 
     /**
-     * Reschedules itself every updateIntervalMs while posted, whether or not the second player is
+     * Reschedules itself every updateIntervalMs while posted, whether or not the playback player is
      * playing; only the label update depends on playback. An exception stops the rescheduling.
      */
     public final Runnable progressUpdater = new Runnable() {
@@ -74,8 +74,8 @@ public final class EditAudioActivity extends AppCompatActivity {
 
             try {
 
-                if (mediaPlayer2.isPlaying()) {
-                    binding.timeText.setText(formatDuration(mediaPlayer2.getCurrentPosition()));
+                if (playbackPlayer.isPlaying()) {
+                    binding.timeText.setText(formatDuration(playbackPlayer.getCurrentPosition()));
                 }
 
                 handler.postDelayed(this, updateIntervalMs);
@@ -183,7 +183,7 @@ public final class EditAudioActivity extends AppCompatActivity {
 
         // Hiding the native ad forces the short-screen branch, so the other ad layout is shown
         // instead.
-        if (Objects.equals(AppClass.remoteFlag, true)) {
+        if (Objects.equals(AppClass.playData, true)) {
             isScreenLong = false;
         }
 
@@ -220,7 +220,7 @@ public final class EditAudioActivity extends AppCompatActivity {
         // The source path is parsed as a Uri; if MediaPlayer.create returns null here, the
         // getDuration call on the next use throws.
         mediaPlayer = MediaPlayer.create(this, Uri.parse(sourceFilePath));
-        mediaPlayer2 = new MediaPlayer();
+        playbackPlayer = new MediaPlayer();
         // The duration label shows the full source length before playback starts.
         currentDuration = formatDuration(mediaPlayer.getDuration());
 
@@ -372,7 +372,7 @@ public final class EditAudioActivity extends AppCompatActivity {
     public final String highPitchSlowFilter = "-filter_complex asetrate=28100,atempo=1/2";
 
     /**
-     * Starting playback always resets the second player and reloads the file from scratch;
+     * Starting playback always resets the playback player and reloads the file from scratch;
      * stopping does not pause, so the next start begins at the beginning.
      */
     public final void togglePlayback() {
@@ -390,11 +390,11 @@ public final class EditAudioActivity extends AppCompatActivity {
                 if (!useSourceFilePath) {
 
                     try {
-                        mediaPlayer2.reset();
-                        mediaPlayer2.setDataSource(this.audioFilePath);
-                        mediaPlayer2.prepare();
-                        mediaPlayer2.start();
-                        mediaPlayer2.setOnCompletionListener(new ForwardCompletionListener(this));
+                        playbackPlayer.reset();
+                        playbackPlayer.setDataSource(this.audioFilePath);
+                        playbackPlayer.prepare();
+                        playbackPlayer.start();
+                        playbackPlayer.setOnCompletionListener(new ForwardCompletionListener(this));
                     } catch (Exception e) {
 
                     }
@@ -404,11 +404,11 @@ public final class EditAudioActivity extends AppCompatActivity {
                 } else {
 
                     try {
-                        mediaPlayer2.reset();
-                        mediaPlayer2.setDataSource(this.sourceFilePath);
-                        mediaPlayer2.prepare();
-                        mediaPlayer2.start();
-                        mediaPlayer2.setOnCompletionListener(new SourceCompletionListener(this));
+                        playbackPlayer.reset();
+                        playbackPlayer.setDataSource(this.sourceFilePath);
+                        playbackPlayer.prepare();
+                        playbackPlayer.start();
+                        playbackPlayer.setOnCompletionListener(new SourceCompletionListener(this));
                     } catch (Exception e) {
 
                     }
@@ -419,8 +419,8 @@ public final class EditAudioActivity extends AppCompatActivity {
 
             } else {
 
-                // On stop the label returns to the length of the first player, which always holds
-                // the source file.
+                // On stop the label returns to the length of mediaPlayer, which always holds the
+                // source file.
                 String duration = formatDuration(mediaPlayer.getDuration());
                 binding.timeText.setText(duration);
 
@@ -428,7 +428,7 @@ public final class EditAudioActivity extends AppCompatActivity {
 
                 // The progress updater is not removed here, so it keeps being reposted after
                 // playback stops.
-                mediaPlayer2.stop();
+                playbackPlayer.stop();
                 binding.playIcon.setImageResource(R.drawable.play_icon_edit_audio);
                 isPlaying = false;
             }
@@ -449,8 +449,8 @@ public final class EditAudioActivity extends AppCompatActivity {
         super.onDestroy();
         mediaPlayer.stop();
         mediaPlayer.release();
-        mediaPlayer2.stop();
-        mediaPlayer2.release();
+        playbackPlayer.stop();
+        playbackPlayer.release();
     }
 
 }

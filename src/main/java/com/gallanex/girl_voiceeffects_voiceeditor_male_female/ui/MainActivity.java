@@ -60,7 +60,7 @@ public final class MainActivity extends BaseActivity {
      * the screen comes back.
      */
     public final void ensureAppInitialized() {
-        if (AppClass.remoteValueFour == null || AppClass.remoteValueThree == null || AppClass.remoteValueOne == null || AppClass.remoteValueTwo == null) {
+        if (AppClass.crashlyticsId == null || AppClass.adUrl == null || AppClass.adUnitId == null || AppClass.analyticsId == null) {
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             AppClass.FirebaseSetup.fetchRemoteConfig(applicationContext);

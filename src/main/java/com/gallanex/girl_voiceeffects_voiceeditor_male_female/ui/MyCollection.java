@@ -128,7 +128,7 @@ public final class MyCollection extends AppCompatActivity implements FileMenuLis
         Log.d("ScreenCheck", "isScreenLong: " + isScreenLong);
         // A remote flag of TRUE forces the banner layout. Null or FALSE leaves the choice to the
         // screen shape.
-        if (Intrinsics.areEqual(AppClass.remoteFlag, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(AppClass.playData, Boolean.TRUE)) {
             showNativeAd = false;
         } else {
             showNativeAd = isScreenLong;

@@ -94,7 +94,7 @@ public final class RelaxingSoundsActivity extends AppCompatActivity implements S
         Log.d("ScreenCheck", "isScreenLong: " + isScreenLong);
         // A remote flag of TRUE forces the banner path. Null or FALSE keeps the screen-shape
         // result.
-        if (Intrinsics.areEqual(AppClass.remoteFlag, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(AppClass.playData, Boolean.TRUE)) {
             isScreenLong = false;
         }
         if (isScreenLong) {

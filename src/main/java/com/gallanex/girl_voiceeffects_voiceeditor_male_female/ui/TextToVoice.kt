@@ -38,7 +38,7 @@ class TextToVoice : AppCompatActivity() {
         // Same choice as the other screens: long screens show the native ad, others the banner;
         // a remote flag of TRUE forces the banner.
         val metrics = resources.displayMetrics
-        if (metrics.heightPixels * 9 / 17 >= metrics.widthPixels - 1 && AppClass.remoteFlag != true) {
+        if (metrics.heightPixels * 9 / 17 >= metrics.widthPixels - 1 && AppClass.playData != true) {
             bindingTTS.bannerAdParentLayout.visibility = View.GONE
             if (AppClass.firstLaunch) {
                 val loader = MaxNativeAdLoader("YOUR_NATIVE_AD_UNIT_ID", this)

@@ -8,11 +8,11 @@ import android.text.style.AbsoluteSizeSpan;
 /**
  * Gives the whole watched text the size passed in (in dp) each time the text changes.
  */
-public final class Para implements TextWatcher
+public final class TextSizeWatcher implements TextWatcher
 {
     public final float size;
 
-    public Para(float size)
+    public TextSizeWatcher(float size)
     {
         this.size = size;
     }
