@@ -28,17 +28,16 @@ object MainDispatcherLoader {
         // constructor, falling back to an ordinary Handler when it is absent.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val createAsync = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
-            val handler = createAsync.invoke(null, looper)
-            handler as Handler
+            createAsync.invoke(null, looper) as Handler
         } else {
-            val c: Constructor<Handler>
+            val constructor: Constructor<Handler>
             try {
-                c = Handler::class.java.getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, java.lang.Boolean.TYPE)
+                constructor = Handler::class.java.getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, java.lang.Boolean.TYPE)
             } catch (e: NoSuchMethodException) {
                 return Handler(looper)
             }
 
-            c.newInstance(looper, null, java.lang.Boolean.TRUE)
+            constructor.newInstance(looper, null, java.lang.Boolean.TRUE)
         }
     }
 }

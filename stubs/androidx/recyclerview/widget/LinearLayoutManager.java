@@ -1,11 +1,12 @@
 // Stand-in for androidx.recyclerview.widget.LinearLayoutManager: the (Context) constructor gives a
-// vertical list (1, as in LinearLayout), the orientation RecyclerView lays its rows out in.
+// vertical list, the orientation RecyclerView lays its rows out in.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.widget.LinearLayout;
 
 public class LinearLayoutManager {
-    final int orientation = 1;
+    final int orientation = LinearLayout.VERTICAL;
 
     public LinearLayoutManager(Context context) {
     }

@@ -17,9 +17,9 @@ public final class AdViewListener implements MaxAdViewAdListener {
     public final AdViewHolder adViewHolder;
     public final TextView placeholder;
 
-    public AdViewListener(TextView textView, FrameLayout frameLayout, AdViewHolder adViewHolder) {
-        this.placeholder = textView;
-        this.adContainer = frameLayout;
+    public AdViewListener(TextView placeholder, FrameLayout adContainer, AdViewHolder adViewHolder) {
+        this.placeholder = placeholder;
+        this.adContainer = adContainer;
         this.adViewHolder = adViewHolder;
     }
 

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class InterstitialAdManager implements MaxAdListener {
     public final Activity activity;
-    public final String adUnitTag;
+    public final String logTag;
     public MaxInterstitialAd interstitialAd;
     /**
      * Counts consecutive failed loads. It is a double only because it feeds Math.pow, and it
@@ -31,7 +31,7 @@ public final class InterstitialAdManager implements MaxAdListener {
     public InterstitialAdManager(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        this.adUnitTag = "interstitialAd";
+        this.logTag = "interstitialAd";
         loadInterstitialAd();
     }
 
@@ -79,7 +79,7 @@ public final class InterstitialAdManager implements MaxAdListener {
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError maxError) {
-        Log.d(this.adUnitTag, "onAdLoadFailed: " + maxError);
+        Log.d(this.logTag, "onAdLoadFailed: " + maxError);
         double failures = this.retryCount + 1;
         this.retryCount = failures;
         // The delay is 2^min(6, failures) seconds: 2, 4, 8, 16, 32, then 64 seconds from the sixth

@@ -16,30 +16,27 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NativeAdLayoutHelper {
     /**
      * Shows a banner only when AppClass.firstLaunch is set, and otherwise hides the whole
-     * constraintLayout. A null frameLayout loads nothing.
+     * bannerAdParentLayout. A null bannerAdLayout loads nothing.
      */
-    public static void showBannerAd(Context context, FrameLayout frameLayout, ConstraintLayout constraintLayout, TextView textView) {
+    public static void showBannerAd(Context context, FrameLayout bannerAdLayout, ConstraintLayout bannerAdParentLayout, TextView loadingText) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (AppClass.firstLaunch) {
             AdViewHolder adViewHolder = new AdViewHolder(context);
-            if (frameLayout != null) {
+            if (bannerAdLayout != null) {
                 MaxAdView maxAdView = adViewHolder.adView;
                 if (maxAdView != null) {
-                    frameLayout.removeView(maxAdView);
+                    bannerAdLayout.removeView(maxAdView);
                     maxAdView.destroy();
                 }
-                MaxAdView maxAdView2 = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", AppLovinSdk.getInstance(adViewHolder.context), adViewHolder.context);
-                adViewHolder.adView = maxAdView2;
+                MaxAdView bannerView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", AppLovinSdk.getInstance(adViewHolder.context), adViewHolder.context);
+                adViewHolder.adView = bannerView;
                 // The listener is attached before loadAd, so the load result is never missed.
-                maxAdView2.setListener(new AdViewListener(textView, frameLayout, adViewHolder));
-                MaxAdView maxAdView3 = adViewHolder.adView;
-                if (maxAdView3 != null) {
-                    maxAdView3.loadAd();
-                }
+                bannerView.setListener(new AdViewListener(loadingText, bannerAdLayout, adViewHolder));
+                bannerView.loadAd();
             }
-        } else if (constraintLayout != null) {
+        } else if (bannerAdParentLayout != null) {
             // View.GONE also frees the space the layout took.
-            constraintLayout.setVisibility(View.GONE);
+            bannerAdParentLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -21,9 +21,9 @@ public final class NativeAdListener extends MaxNativeAdListener {
     public final FrameLayout adContainer;
     public final TextView placeholder;
 
-    public NativeAdListener(FrameLayout frameLayout, TextView textView) {
-        this.placeholder = textView;
-        this.adContainer = frameLayout;
+    public NativeAdListener(FrameLayout adContainer, TextView placeholder) {
+        this.placeholder = placeholder;
+        this.adContainer = adContainer;
     }
 
     @Override
@@ -63,15 +63,13 @@ public final class NativeAdListener extends MaxNativeAdListener {
         }
         // Stored so the next load can destroy it.
         NativeAdLoaderHolder.nativeAd = ad;
-        FrameLayout frameLayout = this.adContainer;
-        if (frameLayout != null) {
+        if (adContainer != null) {
             // Clearing first keeps exactly one ad view in the container. With a null container the
             // loaded view is not shown.
-            frameLayout.removeAllViews();
+            adContainer.removeAllViews();
         }
-        FrameLayout frameLayout2 = this.adContainer;
-        if (frameLayout2 != null) {
-            frameLayout2.addView(maxNativeAdView);
+        if (adContainer != null) {
+            adContainer.addView(maxNativeAdView);
         }
     }
 }

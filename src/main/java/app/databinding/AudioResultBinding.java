@@ -24,12 +24,12 @@ public final class AudioResultBinding extends CardBindingBase implements ActionC
      * here, and each slot must match the cast the private constructor applies to it.
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
-    public final ActionClickListener firstClickListener;
+    public final ActionClickListener saveLogoClickListener;
     /**
      * Starts with every bit set. The constructor narrows it to bit 2 before the first bind.
      */
     public long dirtyFlags = -1L;
-    public final ActionClickListener secondClickListener;
+    public final ActionClickListener audioIconClickListener;
 
     static {
         viewIndexMap.put(com.applovin.mediation.adapters.facebook.R.id.toolbar, 3);
@@ -62,8 +62,8 @@ public final class AudioResultBinding extends CardBindingBase implements ActionC
         root.setTag(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.dataBinding, this);
         // Id 2 goes with audioIcon and id 1 with saveLogo, matching the listeners attached in
         // executeBindings.
-        this.secondClickListener = new ActionClickListener(this, 2);
-        this.firstClickListener = new ActionClickListener(this, 1);
+        this.audioIconClickListener = new ActionClickListener(this, 2);
+        this.saveLogoClickListener = new ActionClickListener(this, 1);
         synchronized (this) {
             // Bit 2 requests the one-time listener wiring in executeBindings.
             this.dirtyFlags = 2;
@@ -86,8 +86,8 @@ public final class AudioResultBinding extends CardBindingBase implements ActionC
         }
         // Bit 2 marks a full rebind, when the click listeners get attached.
         if ((dirtyFlags & 2) != 0) {
-            this.saveLogo.setOnClickListener(this.firstClickListener);
-            this.audioIcon.setOnClickListener(this.secondClickListener);
+            this.saveLogo.setOnClickListener(this.saveLogoClickListener);
+            this.audioIcon.setOnClickListener(this.audioIconClickListener);
         }
     }
 

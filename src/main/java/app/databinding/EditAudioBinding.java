@@ -38,7 +38,7 @@ public abstract class EditAudioBinding extends ViewDataBinding {
 
     public final LinearLayout boyAudioLayout;
 
-    public final Button saveButton;
+    public final Button discardButton;
 
     public final LinearLayout catAudioLayout;
 
@@ -120,7 +120,7 @@ public abstract class EditAudioBinding extends ViewDataBinding {
                                LinearLayout alienAudioLayout,
                                LinearLayout babyAudioLayout,  ImageView playIcon,
                                FrameLayout bannerAdLayout,  ConstraintLayout bannerAdParentLayout,
-                               LinearLayout boyAudioLayout,  Button saveButton,
+                               LinearLayout boyAudioLayout,  Button discardButton,
                                LinearLayout catAudioLayout,  LinearLayout caveAudioLayout,
                                LinearLayout chipmunkAudioLayout,  LinearLayout dogAudioLayout,
                                ImageView doneIcon,  LinearLayout girlAudioLayout,
@@ -143,7 +143,7 @@ public abstract class EditAudioBinding extends ViewDataBinding {
         this.bannerAdLayout = bannerAdLayout;
         this.bannerAdParentLayout = bannerAdParentLayout;
         this.boyAudioLayout = boyAudioLayout;
-        this.saveButton = saveButton;
+        this.discardButton = discardButton;
         this.catAudioLayout = catAudioLayout;
         this.caveAudioLayout = caveAudioLayout;
         this.chipmunkAudioLayout = chipmunkAudioLayout;

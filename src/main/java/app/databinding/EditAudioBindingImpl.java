@@ -107,7 +107,7 @@ public final class EditAudioBindingImpl extends EditAudioBinding implements Acti
         FrameLayout bannerAdLayout = (FrameLayout) bindings[8];
         ConstraintLayout bannerAdParentLayout = (ConstraintLayout) bindings[7];
         LinearLayout boyAudioLayout = (LinearLayout) bindings[24];
-        Button saveButton = (Button) bindings[3];
+        Button discardButton = (Button) bindings[3];
         LinearLayout catAudioLayout = (LinearLayout) bindings[40];
         LinearLayout caveAudioLayout = (LinearLayout) bindings[36];
         LinearLayout chipmunkAudioLayout = (LinearLayout) bindings[34];
@@ -148,7 +148,7 @@ public final class EditAudioBindingImpl extends EditAudioBinding implements Acti
         LinearLayout womenAudioLayout = (LinearLayout) bindings[30];
 
         super(bindingComponent, root, alienAudioLayout, babyAudioLayout, playIcon,
-                bannerAdLayout, bannerAdParentLayout, boyAudioLayout, saveButton, catAudioLayout,
+                bannerAdLayout, bannerAdParentLayout, boyAudioLayout, discardButton, catAudioLayout,
                 caveAudioLayout, chipmunkAudioLayout, dogAudioLayout, doneIcon, girlAudioLayout,
                 hallAudioLayout, heliumAudioLayout, alienIcon, babyIcon, boyIcon, catIcon, caveIcon,
                 chipmunkIcon, dogIcon, girlIcon, hallIcon, heliumIcon, manIcon, normalIcon, radioIcon,
@@ -159,7 +159,7 @@ public final class EditAudioBindingImpl extends EditAudioBinding implements Acti
         // Tags are cleared on the four views that executeBindings later gives click listeners, and
         // on the root in slot 0.
         this.playIcon.setTag(null);
-        this.saveButton.setTag(null);
+        this.discardButton.setTag(null);
         this.doneIcon.setTag(null);
 
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -195,7 +195,7 @@ public final class EditAudioBindingImpl extends EditAudioBinding implements Acti
         // takes effect.
         if ((dirtyFlags & 0x2L) != 0) {
             this.playIcon.setOnClickListener(playClickListener);
-            this.saveButton.setOnClickListener(discardClickListener);
+            this.discardButton.setOnClickListener(discardClickListener);
             this.doneIcon.setOnClickListener(doneClickListener);
             this.backIcon.setOnClickListener(cancelClickListener);
         }
@@ -209,8 +209,8 @@ public final class EditAudioBindingImpl extends EditAudioBinding implements Acti
     }
 
     @Override
-    public final void setActivity(EditAudioActivity Activity) {
-        this.activity = Activity;
+    public final void setActivity(EditAudioActivity activity) {
+        this.activity = activity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -26,8 +26,8 @@ import app.callback.ActionClickListener;
 
 public final class IntroScreenBindingImpl extends IntroScreenBinding implements ActionClickListener.ClickActionHandler {
 
-  public final ActionClickListener mCallback2;
-  public final ActionClickListener mCallback1;
+  public final ActionClickListener nextClickListener;
+  public final ActionClickListener skipClickListener;
   public long dirtyFlags = -1L;
   public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
@@ -56,8 +56,8 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
     root.setTag(R.id.dataBinding, this);
     // The number given to each listener is the sourceId that onClick switches on: 1 is Skip and 2
     // is Next.
-    this.mCallback2 = new ActionClickListener(this, 2);
-    this.mCallback1 = new ActionClickListener(this, 1);
+    this.nextClickListener = new ActionClickListener(this, 2);
+    this.skipClickListener = new ActionClickListener(this, 1);
     synchronized (this) {
       // 0x2 is set only here, so the listeners are attached on the first executeBindings and never
       // again.
@@ -86,30 +86,27 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
     // setIntroScreens raises only 0x1, which this method ignores. The listeners need no rebinding
     // because onClick reads mIntroScreens at click time.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.nextCard.setOnClickListener(this.mCallback2);
-      this.skipLayout.setOnClickListener(this.mCallback1);
+      this.nextCard.setOnClickListener(this.nextClickListener);
+      this.skipLayout.setOnClickListener(this.skipClickListener);
     }
   }
 
   @Override
   public final void onClick(int sourceId) {
     IntroScreens introScreens;
-    Context context;
     switch (sourceId) {
       // Skip: go straight to the main screen
       case 1:
         introScreens = this.mIntroScreens;
         // Unlike finishing the last slide, Skip does not write the "introScreen" preference.
         if (introScreens != null) {
-          context = introScreens;
-
-          context.startActivity(new Intent(context.getApplicationContext(), MainActivity.class));
+          introScreens.startActivity(new Intent(introScreens.getApplicationContext(), MainActivity.class));
 
           // Firebase Analytics Event
-          FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(introScreens);
+          FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(introScreens);
           Bundle bundle = new Bundle();
           bundle.putString("_", "_");
-          mFirebaseAnalytics.logEvent("IntroSlider_Skip_Button_Click", bundle);
+          analytics.logEvent("IntroSlider_Skip_Button_Click", bundle);
         }
         break;
       // Next: show the following slide, or finish the intro after the last one
@@ -131,24 +128,24 @@ public final class IntroScreenBindingImpl extends IntroScreenBinding implements 
             throw null;
           }
           if (indexOfCurrentContent < introSlidesAdapter.getCount()) {
-            IntroScreenBinding activityIntroScreenBinding1 = introScreens.binding;
-            if (activityIntroScreenBinding1 == null) {
+            IntroScreenBinding introBinding = introScreens.binding;
+            if (introBinding == null) {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
-            activityIntroScreenBinding1.viewPager.setCurrentItem(indexOfCurrentContent);
+            introBinding.viewPager.setCurrentItem(indexOfCurrentContent);
           } else {
-            Context context1 = introScreens.getApplicationContext();
-            SharedPreferences sharedPreferences = context1.getSharedPreferences("VoiceChanger", Context.MODE_PRIVATE);
+            Context applicationContext = introScreens.getApplicationContext();
+            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("VoiceChanger", Context.MODE_PRIVATE);
             // The flag is written before MainActivity starts; apply() saves it in the background.
             sharedPreferences.edit().putBoolean("introScreen", true).apply();
             Intent intent = new Intent(introScreens.getApplicationContext(), MainActivity.class);
             introScreens.startActivity(intent);
             // Firebase Analytics Event
-            FirebaseAnalytics mFirebaseAnalytics2 = FirebaseAnalytics.getInstance(introScreens);
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("_", "_");
-            mFirebaseAnalytics2.logEvent("IntroSlider_Start_Button_Click", bundle2);
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(introScreens);
+            Bundle bundle = new Bundle();
+            bundle.putString("_", "_");
+            analytics.logEvent("IntroSlider_Start_Button_Click", bundle);
           }
         }
         break;

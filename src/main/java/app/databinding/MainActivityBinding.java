@@ -18,7 +18,7 @@ import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.MainActivity;
  * Holds the home screen cards, the native ad views and the MainActivity that click handling reads.
  */
 public abstract class MainActivityBinding extends ViewDataBinding {
-  public static final int DEFAULT_VALUE;
+  public static final int LOCAL_FIELD_COUNT;
 
   public final MaterialCardView textToVoiceCard;
   public final MaterialCardView openAudioCard;
@@ -41,7 +41,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public MainActivity mActivity;
 
   static {
-    DEFAULT_VALUE = 0;
+    LOCAL_FIELD_COUNT = 0;
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     this.adLoadingText = adLoadingText;
   }
 
-  public abstract void setActivity(MainActivity paramMainActivity);
+  public abstract void setActivity(MainActivity activity);
 
   public static MainActivityBinding inflate(LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);

@@ -94,8 +94,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding implement
     // Tagging the root with this binding lets the binding be found again from the view.
     root.setTag(R.id.dataBinding, this);
     
-    // Field names do not match sourceIds. Each mCallbackN carries N+1, except recordCardListener, which
-    // carries 1. The id decides which onClick case runs.
+    // The id decides which onClick case runs.
     this.textToVoiceCardListener = new ActionClickListener(this, 6);
     this.myCollectionCardListener = new ActionClickListener(this, 4);
     this.openAudioCardListener = new ActionClickListener(this, 2);

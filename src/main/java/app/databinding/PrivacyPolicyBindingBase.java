@@ -20,10 +20,10 @@ public abstract class PrivacyPolicyBindingBase extends ViewDataBinding {
     @androidx.annotation.Nullable
     public PrivacyPolicyActivity activity;
 
-    public PrivacyPolicyBindingBase(Object dataBindingComponent, View view, CardView card, TextView textView) {
+    public PrivacyPolicyBindingBase(Object dataBindingComponent, View view, CardView openPolicyCard, TextView openPolicyButton) {
         super(0, view, dataBindingComponent);
-        this.openPolicyCard = card;
-        this.openPolicyButton = textView;
+        this.openPolicyCard = openPolicyCard;
+        this.openPolicyButton = openPolicyButton;
     }
 
     /**

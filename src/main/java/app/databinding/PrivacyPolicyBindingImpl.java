@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,10 +65,8 @@ public final class PrivacyPolicyBindingImpl extends PrivacyPolicyBindingBase imp
         // rebinding. With no activity the click does nothing.
         Context context = this.activity;
         if (context != null) {
-            Context applicationContext = context.getApplicationContext();
             // apply() updates memory at once and writes to disk in the background.
-            SharedPreferences vCSharedPreferences = applicationContext.getSharedPreferences("VoiceChanger", Context.MODE_PRIVATE);
-            vCSharedPreferences.edit().putBoolean("privacyPolicy", true).apply();
+            context.getApplicationContext().getSharedPreferences("VoiceChanger", Context.MODE_PRIVATE).edit().putBoolean("privacyPolicy", true).apply();
             context.startActivity(new Intent(context.getApplicationContext(), IntroScreens.class));
         }
     }

@@ -32,8 +32,7 @@ public final class SlideImageBindingImpl extends SlideImageBinding {
         TextView slideTitle = (TextView) bindings[2];
         super(bindingComponent, root, slideImage);
 
-        FrameLayout view0 = (FrameLayout) bindings[0];
-        view0.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
 
         root.setTag(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.dataBinding, this);
         synchronized(this) {

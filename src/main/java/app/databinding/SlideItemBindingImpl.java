@@ -31,8 +31,7 @@ public final class SlideItemBindingImpl extends SlideItemBinding {
         TextView slideTitle = (TextView) bindings[2];
         super(bindingComponent, root, slideImage);
 
-        FrameLayout layoutRoot = (FrameLayout) bindings[0];
-        layoutRoot.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
 
         root.setTag(com.gallanex.girl_voiceeffects_voiceeditor_male_female.R.id.dataBinding, this);
         synchronized(this) {

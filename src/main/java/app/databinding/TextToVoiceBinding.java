@@ -106,22 +106,22 @@ public final class TextToVoiceBinding extends BaseTextToVoiceBinding implements 
         // Ids other than 1 and 2 are ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                TextToVoice textToVoice2 = this.voice;
+                TextToVoice screen = this.voice;
                 // Sharing does nothing until a screen is set.
-                if (textToVoice2 != null) {
-                    str = textToVoice2.getAudioFilePath();
+                if (screen != null) {
+                    str = screen.getAudioFilePath();
                     // FileProvider only serves authorities declared for the app, so this suffix
                     // must match that declaration.
-                    String authority = textToVoice2.getPackageName() + ".provider";
+                    String authority = screen.getPackageName() + ".provider";
                     File f = new File(str);
-                    audioUri = FileProvider.getPathStrategy(textToVoice2, authority).getUriForFile(f);
+                    audioUri = FileProvider.getPathStrategy(screen, authority).getUriForFile(f);
                     intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("audio/*");
                     intent.putExtra(Intent.EXTRA_STREAM, audioUri);
                     // Lets the receiving app read the shared content URI.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    textToVoice2.startActivity(Intent.createChooser(intent, "Share Audio"));
-                    textToVoice2.logEvent("TTS_Audio_Shared");
+                    screen.startActivity(Intent.createChooser(intent, "Share Audio"));
+                    screen.logEvent("TTS_Audio_Shared");
                     return;
                 }
                 return;
@@ -154,9 +154,9 @@ public final class TextToVoiceBinding extends BaseTextToVoiceBinding implements 
                 // With no selection the voice name stays "" and nothing is spoken.
                 Object selectedItem = baseTextToVoiceBinding.voiceSpinner.getSelectedItem();
                 if (selectedItem != null) {
-                    String text2 = selectedItem.toString();
-                    if (text2 != null) {
-                        voiceName = text2;
+                    String voiceText = selectedItem.toString();
+                    if (voiceText != null) {
+                        voiceName = voiceText;
                     }
                 }
                 // Speaks only when both the text and the chosen voice are present.

@@ -12,9 +12,9 @@ public final class FunctionSuccessListener implements OnSuccessListener<Object> 
     public final int index;
     public final Function1 callback;
 
-    public FunctionSuccessListener(final Function1 function, int i) {
-        this.index=i;
-        this.callback = function;
+    public FunctionSuccessListener(final Function1 callback, int index) {
+        this.index = index;
+        this.callback = callback;
     }
 
     @Override

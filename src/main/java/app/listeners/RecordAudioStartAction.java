@@ -23,11 +23,9 @@ public final class RecordAudioStartAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        StringBuilder sb = new StringBuilder();
         File externalCacheDir = audio.getExternalCacheDir();
-        String absolutePath = externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null;
         // The fixed file name means each new recording replaces the previous one.
-        audio.outputFilePath = sb.append(absolutePath).append("/recording.mp3").toString();
+        audio.outputFilePath = (externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null) + "/recording.mp3";
 
         MediaRecorder recorder = new MediaRecorder();
         // MediaRecorder needs the source, then the format, then the file and encoder, all before

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.media.MediaRecorder;
-
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.RecordAudio;
 
 import kotlin.Unit;
@@ -25,9 +23,8 @@ public final class RecordAudioStopAction extends SuspendLambda implements Functi
         // If stop() throws, release() still runs and the flags are cleared. All exceptions,
         // including a null recorder, are swallowed.
         try {
-            MediaRecorder mediaRecorder = audio.mediaRecorder;
             try {
-                mediaRecorder.stop();
+                audio.mediaRecorder.stop();
             } finally {
                 // After release() the recorder cannot be used again, but the mediaRecorder field
                 // still refers to it.

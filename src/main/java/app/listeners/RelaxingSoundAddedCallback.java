@@ -1,7 +1,5 @@
 package app.listeners;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.gallanex.girl_voiceeffects_voiceeditor_male_female.ui.RelaxingSoundsActivity;
 
 import app.model.RelaxingSound;
@@ -30,12 +28,10 @@ public final class RelaxingSoundAddedCallback extends Lambda implements Function
 
     @Override
     public final Object invoke(Object uri) {
-        RelaxingSoundsActivity soundsActivity=activity;
         // A null uri throws here. A null file name is stored as the string "null".
-        soundsActivity.sounds.add(new RelaxingSound(timestamp, String.valueOf(fileName), uri.toString()));
-        RecyclerView.Adapter adapter = soundsActivity.adapter;
+        activity.sounds.add(new RelaxingSound(timestamp, String.valueOf(fileName), uri.toString()));
         // Redraws the whole list, not just the appended row.
-        adapter.notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 

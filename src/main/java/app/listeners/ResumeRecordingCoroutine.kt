@@ -14,18 +14,18 @@ suspend fun RecordAudio.resumeRecording() {
     // When not paused, this asks for record permission instead of resuming.
     if (isPaused) {
         try {
-            // Throws if mediaRecorder is null.
-            mediaRecorder!!.resume()
+            // Throws if no recorder was set up yet.
+            mediaRecorder.resume()
             // Views are changed on the UI thread, since this function may run elsewhere.
             runOnUiThread {
-                binding!!.recordingAudioAnim.addTextChangedListener(TextSizeWatcher(20.0f))
-                binding!!.recordingAudioAnim.text = "_"
-                binding!!.pauseRecordingAudioAnim.visibility = View.GONE
-                binding!!.recordingAudioAnim.visibility = View.VISIBLE
-                binding!!.startStopIcon.setColorFilter(
+                binding.recordingAudioAnim.addTextChangedListener(TextSizeWatcher(20.0f))
+                binding.recordingAudioAnim.text = "_"
+                binding.pauseRecordingAudioAnim.visibility = View.GONE
+                binding.recordingAudioAnim.visibility = View.VISIBLE
+                binding.startStopIcon.setColorFilter(
                     resources.getColor(R.color.black)
                 )
-                binding!!.titleText.text = getString(R.string.tap_mic_to_stop)
+                binding.titleText.text = getString(R.string.tap_mic_to_stop)
             }
             // The flags change right after posting, possibly before the posted UI block runs.
             isPaused = false

@@ -73,14 +73,13 @@ public final class PerfInitializer {
                 // an Application.
                 if (!appStartTrace.isRegisteredForLifecycleCallbacks) {
                     ProcessLifecycleOwner.get().getLifecycle().addObserver(appStartTrace);
-                    Context applicationContext2 = context.getApplicationContext();
-                    if (applicationContext2 instanceof Application) {
-                        Application application = (Application) applicationContext2;
-                        application.registerActivityLifecycleCallbacks(appStartTrace);
+                    Context applicationContext = context.getApplicationContext();
+                    if (applicationContext instanceof Application) {
+                        ((Application) applicationContext).registerActivityLifecycleCallbacks(appStartTrace);
                         // The background flag can only change from false to true, never back.
-                        appStartTrace.isStartedFromBackground = appStartTrace.isStartedFromBackground || AppStartTrace.isInBackground(applicationContext2);
+                        appStartTrace.isStartedFromBackground = appStartTrace.isStartedFromBackground || AppStartTrace.isInBackground(applicationContext);
                         appStartTrace.isRegisteredForLifecycleCallbacks = true;
-                        appStartTrace.appContext = applicationContext2;
+                        appStartTrace.appContext = applicationContext;
                     }
                 }
             }

@@ -116,20 +116,20 @@ public final class AppClass extends Application implements Application.ActivityL
 
     public static final class FirebaseSetup {
         public static void fetchRemoteConfig(Context context) {
-            FirebaseRemoteConfig instance = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
+            FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
             // settings with a zero minimum fetch interval
             FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
             // With a zero interval, every launch fetches instead of reusing an earlier result.
             settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
             FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder);
-            Tasks.call(instance.executor, () -> {
-                instance.setConfigSettings(settings);
+            Tasks.call(remoteConfig.executor, () -> {
+                remoteConfig.setConfigSettings(settings);
                 return null;
             });
             // A successful fetch makes the fetched values the active ones.
-            instance.fetch().addOnCompleteListener(task -> {
+            remoteConfig.fetch().addOnCompleteListener(task -> {
                 if (task.isSuccessful()) {
-                    instance.activate();
+                    remoteConfig.activate();
                 }
             });
         }

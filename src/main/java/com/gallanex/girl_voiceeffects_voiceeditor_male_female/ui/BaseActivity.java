@@ -55,22 +55,21 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         }
         drawerLayout.listeners.add(drawerToggle);
         // sync the toggle with the current state of the start drawer
-        DrawerLayout drawerLayout2 = drawerToggle.drawerLayout;
-        View drawer = drawerLayout2.findDrawerWithGravity(Gravity.START);
+        DrawerLayout toggleDrawerLayout = drawerToggle.drawerLayout;
+        View drawer = toggleDrawerLayout.findDrawerWithGravity(Gravity.START);
         // A missing drawer counts as closed, giving position 0.0f. An open drawer gives 1.0f.
         float position = 1.0f;
-        if (!(drawer != null ? drawerLayout2.isDrawerOpen(drawer) : false)) {
+        if (!(drawer != null ? toggleDrawerLayout.isDrawerOpen(drawer) : false)) {
             position = 0.0f;
         }
         drawerToggle.setPosition(position);
-        View drawer2 = drawerLayout2.findDrawerWithGravity(Gravity.START);
+        View startDrawer = toggleDrawerLayout.findDrawerWithGravity(Gravity.START);
         // The same rule applies here: a null drawer selects the open-drawer description, and only
         // an open drawer selects the close-drawer one.
-        int contentDescriptionRes = (drawer2 != null ? drawerLayout2.isDrawerOpen(drawer2) : false) ? drawerToggle.closeDrawerContentDescRes : drawerToggle.openDrawerContentDescRes;
-        boolean warned = drawerToggle.warnedForDisplayHomeAsUp;
+        int contentDescriptionRes = (startDrawer != null ? toggleDrawerLayout.isDrawerOpen(startDrawer) : false) ? drawerToggle.closeDrawerContentDescRes : drawerToggle.openDrawerContentDescRes;
         ActionBarDrawerToggle.Delegate toggleDelegate = drawerToggle.activityImpl;
         // Logged at most once per toggle, because the flag is set right after the first warning.
-        if (!warned && !toggleDelegate.isNavigationVisible()) {
+        if (!drawerToggle.warnedForDisplayHomeAsUp && !toggleDelegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             drawerToggle.warnedForDisplayHomeAsUp = true;
         }

@@ -81,8 +81,7 @@ public final class EditAudioActivity extends AppCompatActivity {
                 handler.postDelayed(this, updateIntervalMs);
             } catch (Exception e) {
 
-                String error = "run: " + e;
-                Log.d(logTag, error);
+                Log.d(logTag, "run: " + e);
             }
 
         }
@@ -421,8 +420,7 @@ public final class EditAudioActivity extends AppCompatActivity {
 
                 // On stop the label returns to the length of mediaPlayer, which always holds the
                 // source file.
-                String duration = formatDuration(mediaPlayer.getDuration());
-                binding.timeText.setText(duration);
+                binding.timeText.setText(formatDuration(mediaPlayer.getDuration()));
 
                 setWaveformVisible(false);
 
@@ -434,8 +432,7 @@ public final class EditAudioActivity extends AppCompatActivity {
             }
 
         } catch (Exception e) {
-            String error = "playAudio: " + e;
-            Log.d(logTag, error);
+            Log.d(logTag, "playAudio: " + e);
         }
     }
 

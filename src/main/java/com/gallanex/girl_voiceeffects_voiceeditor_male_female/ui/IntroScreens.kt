@@ -33,13 +33,13 @@ class IntroScreens : AppCompatActivity() {
     lateinit var binding: IntroScreenBinding
     lateinit var adapter: IntroPagerAdapter
     @JvmField var introScreenSeen: Boolean = false
-    private lateinit var checkPermissionsForEverything: PermissionsHelper
+    private lateinit var permissionsHelper: PermissionsHelper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_intro_screens)
         binding.setLifecycleOwner(this)
         binding.setIntroScreens(this)
-        checkPermissionsForEverything = PermissionsHelper(this)
+        permissionsHelper = PermissionsHelper(this)
         val permissionsToCheck = mutableListOf<String>().apply {
             // From Android 13 the storage permissions are no longer requested, and notification
             // permission is asked for instead; older versions ask for storage read and write plus
@@ -58,7 +58,7 @@ class IntroScreens : AppCompatActivity() {
         // shown.
         val deniedPermissions = permissionsToCheck.filter { permission ->
             ContextCompat.checkSelfPermission(
-                checkPermissionsForEverything.context,
+                permissionsHelper.context,
                 permission
             ) != PackageManager.PERMISSION_GRANTED
         }
@@ -66,9 +66,9 @@ class IntroScreens : AppCompatActivity() {
             // The helper's context is cast to an activity, so the helper must be built with this
             // activity.
             ActivityCompat.requestPermissions(
-                checkPermissionsForEverything.context as AppCompatActivity,
+                permissionsHelper.context as AppCompatActivity,
                 deniedPermissions.toTypedArray(),
-                checkPermissionsForEverything.requestCode
+                permissionsHelper.requestCode
             )
         }
 
@@ -101,7 +101,7 @@ class IntroScreens : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results carrying other request codes are ignored here.
-        if (requestCode == checkPermissionsForEverything.requestCode) {
+        if (requestCode == permissionsHelper.requestCode) {
             val deniedPermissions = mutableListOf<String>()
             for (i in permissions.indices) {
                 // permissions and grantResults are parallel arrays of equal length.
@@ -114,7 +114,7 @@ class IntroScreens : AppCompatActivity() {
                 // shown; otherwise every denial is final and the error message is shown.
                 var showPermissionSetting = false
                 for (permission in deniedPermissions) {
-                    val activity = checkPermissionsForEverything.context as AppCompatActivity
+                    val activity = permissionsHelper.context as AppCompatActivity
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                         // Denied, but the permission can still be requested again
                         showPermissionSetting = true
@@ -122,7 +122,7 @@ class IntroScreens : AppCompatActivity() {
                     }
                 }
 
-                val context = checkPermissionsForEverything.context
+                val context = permissionsHelper.context
                 if (showPermissionSetting) {
                     Toast.makeText(context, context.getString(R.string.permission_required), Toast.LENGTH_SHORT).show()
                 } else {

@@ -70,10 +70,10 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        MainActivityBinding inflate = MainActivityBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        this.bindingMain = inflate;
-        getBinding().mainContentLayout.addView(inflate.getRoot());
+        MainActivityBinding mainBinding = MainActivityBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(mainBinding, "inflate(...)");
+        this.bindingMain = mainBinding;
+        getBinding().mainContentLayout.addView(mainBinding.getRoot());
         bindingMain.setActivity(this);
         ensureAppInitialized();
         // The native ad loads only on first launch. Otherwise its parent is hidden. The loader is
@@ -130,10 +130,10 @@ public final class MainActivity extends BaseActivity {
             if (requestCode != this.pickAudioRequestCode || resultCode != RESULT_OK || intent == null) {
                 return;
             }
-            Uri data = intent.getData();
-            if (data != null) {
+            Uri audioUri = intent.getData();
+            if (audioUri != null) {
                 ContentResolver contentResolver = getApplicationContext().getContentResolver();
-                InputStream inputStream = contentResolver.openInputStream(data);
+                InputStream inputStream = contentResolver.openInputStream(audioUri);
                 // The file name is fixed, so each pick overwrites the previous copy in the cache
                 // directory.
                 File file = new File(getApplicationContext().getCacheDir(), "temp_audio_file");
@@ -142,12 +142,12 @@ public final class MainActivity extends BaseActivity {
                 while (true) {
                     // A null stream makes checkNotNull throw on the first pass. read returns -1 at
                     // end of stream, which ends the loop.
-                    Integer valueOf = inputStream != null ? Integer.valueOf(inputStream.read(buffer)) : null;
-                    Intrinsics.checkNotNull(valueOf);
-                    if (valueOf.intValue() == -1) {
+                    Integer bytesRead = inputStream != null ? Integer.valueOf(inputStream.read(buffer)) : null;
+                    Intrinsics.checkNotNull(bytesRead);
+                    if (bytesRead.intValue() == -1) {
                         break;
                     }
-                    fileOutputStream.write(buffer, 0, valueOf.intValue());
+                    fileOutputStream.write(buffer, 0, bytesRead.intValue());
                 }
                 fileOutputStream.flush();
                 fileOutputStream.close();
@@ -156,9 +156,9 @@ public final class MainActivity extends BaseActivity {
                 }
                 String absolutePath = file.getAbsolutePath();
                 Log.d("File", String.valueOf(absolutePath));
-                Intent intent2 = new Intent(this, EditAudioActivity.class);
-                intent2.putExtra("filePath", absolutePath);
-                startActivity(intent2);
+                Intent editIntent = new Intent(this, EditAudioActivity.class);
+                editIntent.putExtra("filePath", absolutePath);
+                startActivity(editIntent);
             }
         } catch (Throwable throwable) {
             // Exceptions leave this method unchanged through rethrow, checked ones included.

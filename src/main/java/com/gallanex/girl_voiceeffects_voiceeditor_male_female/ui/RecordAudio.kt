@@ -65,8 +65,7 @@ class RecordAudio : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_record_audio)
-        val adLayout = binding.bannerAdParentLayout
-        NativeAdLayoutHelper.showBannerAd(this@RecordAudio, binding.bannerAdLayout, adLayout, binding.bannerLoadingText)
+        NativeAdLayoutHelper.showBannerAd(this@RecordAudio, binding.bannerAdLayout, binding.bannerAdParentLayout, binding.bannerLoadingText)
 
 
         // The folders live in static state, so they are rebuilt when any of them is missing.
@@ -205,10 +204,10 @@ class RecordAudio : AppCompatActivity() {
         }
     }
 
-    fun loadIconImage(icon: Int?, visibly: Int, invisible: Int) {
+    fun loadIconImage(icon: Int?, startCardVisibility: Int, stopCardVisibility: Int) {
         Glide.with(applicationContext).load(icon).fitCenter().into(binding.startStopIcon)
-        binding.startCard.visibility = visibly
-        binding.stopCard.visibility = invisible
+        binding.startCard.visibility = startCardVisibility
+        binding.stopCard.visibility = stopCardVisibility
     }
 
     fun updateWaveForm(isrecording: Boolean) {
@@ -216,8 +215,7 @@ class RecordAudio : AppCompatActivity() {
         if (isrecording) {
             // The waveform gets a fixed -0.1 offset and the primary colour while recording.
             waveFormView.offset = -0.1F
-            val pColorID: Int = ContextCompat.getColor(this, R.color.primaryColor)
-            waveFormView.paint.color = pColorID
+            waveFormView.paint.color = ContextCompat.getColor(this, R.color.primaryColor)
             waveFormView.isActive = true
             var amplitude = 0f
             try {
