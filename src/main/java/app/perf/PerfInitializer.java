@@ -69,8 +69,8 @@ public final class PerfInitializer {
                 appStartTrace = AppStartTrace.instance;
             }
             synchronized (appStartTrace) {
-                // The registered flag makes this setup run once per trace. It stays false if the context is not
-                // an Application.
+                // The registered flag makes this setup run once per trace. It stays false if the
+                // context is not an Application.
                 if (!appStartTrace.isRegisteredForLifecycleCallbacks) {
                     ProcessLifecycleOwner.get().getLifecycle().addObserver(appStartTrace);
                     Context applicationContext = context.getApplicationContext();
